@@ -47,6 +47,7 @@ public class LinkActivity extends AppCompatActivity {
         // current content.
         webSet.setCacheMode(WebSettings.LOAD_NO_CACHE);
         myWeb.setBackgroundColor(Color.parseColor("#e3e3e3"));
+        darkLink = ((MainActivity) MainActivity.mainContext).isDark;
         if(darkLink==1)
             myWeb.setBackgroundColor(Color.parseColor("#232323"));
 

@@ -79,7 +79,7 @@ public class MainActivity extends TabActivity {
 
         // first tab
         // 단어 보기 및 검색
-        Intent tab1Intent = new Intent().setClass(this, Tab1Activity_old.class);
+        Intent tab1Intent = new Intent().setClass(this, Tab1Activity.class);
         TabHost.TabSpec tab1 = tabHost.newTabSpec("word")
                 .setIndicator(lblTab1)
                 .setContent(tab1Intent);
@@ -180,14 +180,14 @@ public class MainActivity extends TabActivity {
         linkMun = "https://blog.example/writer/221278882388";
         // whatLink and linkMun are set before the activity starts so they can be read when it is
         // created.
-        whatLink = 0;
+        whatLink = ((Tab1Activity) Tab1Activity.tab1Context).whatLink = 0;
         Intent intent = new Intent(this, LinkActivity.class);
         startActivity(intent);
         overridePendingTransition(R.anim.popup,R.anim.hold);//(들어올때,나갈때)
     }
     public void showLinkActivity2(){
         linkMun = "https://blog.example/writer/220642723763";
-        whatLink = 1;
+        whatLink = ((Tab1Activity) Tab1Activity.tab1Context).whatLink = 1;
         Intent intent = new Intent(this, LinkActivity.class);
         startActivity(intent);
         overridePendingTransition(R.anim.popup,R.anim.hold);//(들어올때,나갈때)

@@ -1,0 +1,23 @@
+// Stand-in for the Google Mobile Ads SDK, written for this project (the SDK is not available
+// here). Only what the app calls is declared. No ad is ever loaded.
+package com.google.android.gms.ads;
+
+public class VideoOptions {
+
+    private VideoOptions() {
+    }
+
+    public static class Builder {
+
+        public Builder() {
+        }
+
+        public Builder setStartMuted(boolean startMuted) {
+            return this;
+        }
+
+        public VideoOptions build() {
+            return new VideoOptions();
+        }
+    }
+}
