@@ -172,6 +172,15 @@ public class WordTestTest extends AppTest {
             }
             answer(t, w != 1);
             if (w < 2) tap(t, R.id.nextBtn_test);
+            if (w == 0) { // leave, and come back through quick start
+                t.onBackPressed();
+                idle();
+                t.onBackPressed();
+                idle();
+                tap(t, R.id.lastImageView);
+                closeExplain();
+                assertEquals("2/3", text(t, R.id.countText));
+            }
         }
         click(ShadowDialog.getLatestDialog(), R.id.testEndOkBtn);
         assertEquals("2/3", t.recordOx[0]);
