@@ -1,0 +1,364 @@
+package com.hs.bne_voca;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Issue 6: my words, folders, words, the tab-1 dictionary panel and its lock. */
+public class MyWordsTest extends AppTest {
+    Tab1Activity t;
+
+    Tab1Activity my() {
+        if (app == null) start();
+        t = tab(0);
+        tap(t, R.id.menuBtnMy);
+        return t;
+    }
+
+    void restart() {
+        app.pause().stop().destroy();
+        app = null;
+        my();
+    }
+
+    void type(int id, String s) {
+        ((EditText) t.findViewById(id)).setText(s);
+    }
+
+    String text(int id) {
+        return ((TextView) t.findViewById(id)).getText().toString();
+    }
+
+    void add(String w, String m) {
+        type(R.id.dbEdit01, w);
+        type(R.id.dbEdit02, m);
+        tap(t, R.id.dbSave);
+    }
+
+    List<String> rows() {
+        List<String> r = new ArrayList<>();
+        for (int i = 0; i < t.adapter.getCount(); i++) r.add(String.valueOf(t.adapter.getItem(i)));
+        return r;
+    }
+
+    void check(int... pos) {
+        for (int p : pos) t.wordListView.performItemClick(null, p, p);
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The positive button of the latest confirmation (platform or androidx AlertDialog). */
+    static void yes() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d instanceof AlertDialog) ((AlertDialog) d).getButton(-1).performClick();
+        else ((androidx.appcompat.app.AlertDialog) d).getButton(-1).performClick();
+        idle();
+    }
+
+    // folder dialog
+    String folder(int pos) {
+        return String.valueOf(t.folderListView.getAdapter().getItem(pos));
+    }
+
+    void pick(int pos) {
+        ListView lv = t.folderListView;
+        lv.performItemClick(lv.getAdapter().getView(pos, null, lv), pos, pos);
+        idle();
+    }
+
+    void menu(int pos, int item) {
+        ListView lv = t.folderListView;
+        lv.getOnItemLongClickListener().onItemLongClick(lv, lv.getAdapter().getView(pos, null, lv), pos, pos);
+        PopupMenu p = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(p).getOnMenuItemClickListener().onMenuItemClick(p.getMenu().findItem(item));
+        idle();
+    }
+
+    void newFolder(String name) {
+        t.dlg_FolderList.findViewById(R.id.newFolderBtn).performClick();
+        idle();
+        ((EditText) t.dlg_FolderNew.findViewById(R.id.newFolderET)).setText(name);
+        t.dlg_FolderNew.findViewById(R.id.folderNewOk).performClick();
+        idle();
+    }
+
+    String url() {
+        return shadowOf(t.dicWeb).getLastLoadedUrl();
+    }
+
+    @Test
+    public void myWordsListShowsFolderWordsAndStartsLearning() {
+        my();
+        assertEquals("Home", text(R.id.nowFolderText));
+        assertTrue(rows().isEmpty());
+        tap(t, R.id.goLearnBtn_my);
+        assertEquals("저장된 단어가 없습니다.", toast());
+
+        add("apple", "사과");
+        add("pear", "배");
+        assertEquals("2. pear      배", rows().get(1));
+
+        tap(t, R.id.wListRb03_my);
+        tap(t, R.id.goLearnBtn_my);
+        assertEquals("암기 단어가 없습니다.", toast());
+
+        tap(t, R.id.wListRb01_my);
+        tap(t, R.id.goTopBtn);
+        assertEquals(0, t.wordListView.getSelectedItemPosition() < 0 ? 0 : t.wordListView.getSelectedItemPosition());
+        tap(t, R.id.goLearnBtn_my);
+        Dialog mode = t.dlg_Mode;
+        assertTrue(mode.isShowing());
+        mode.findViewById(R.id.modeBtn01).performClick();
+        idle();
+        assertEquals(2, t.forward);
+        assertEquals(2, t.wordN_L2);
+    }
+
+    @Test
+    public void foldersAreCreatedRenamedDefaultedDeletedAndKept() {
+        my();
+        add("apple", "사과");
+        tap(t, R.id.dbFolder);
+        assertTrue(t.dlg_FolderList.isShowing());
+        assertEquals("Home (1) - [기본 저장 폴더]", folder(0));
+        newFolder("");
+        assertEquals("폴더 이름을 입력해주세요.", toast());
+        assertEquals(1, t.folderListView.getAdapter().getCount());
+        newFolder("A");
+        newFolder("B");
+        assertEquals("2. B (0)", folder(2));
+
+        pick(2);
+        assertFalse(t.dlg_FolderList.isShowing());
+        assertEquals("B", text(R.id.nowFolderText));
+        add("kiwi", "키위");
+
+        tap(t, R.id.dbFolder);
+        menu(2, R.id.renameFolder);
+        ((EditText) t.dlg_FolderRename.findViewById(R.id.reFolderET)).setText("C");
+        t.dlg_FolderRename.findViewById(R.id.reFolderOkBtn).performClick();
+        idle();
+        assertEquals("C", text(R.id.nowFolderText));
+        menu(2, R.id.setDefaultFolder);
+        assertEquals("2. C (1) - [기본 저장 폴더]", folder(2));
+        menu(0, R.id.deleteFolder);
+        assertEquals("Home Folder 삭제 불가", toast());
+        menu(1, R.id.deleteFolder); // empty: no question
+        assertEquals("1. C (1) - [기본 저장 폴더]", folder(1));
+        assertEquals("C", text(R.id.nowFolderText));
+        assertEquals("[1. kiwi      키위]", rows().toString());
+
+        restart();
+        assertEquals("C", text(R.id.nowFolderText));
+        assertEquals(1, rows().size());
+        tap(t, R.id.dbFolder);
+        assertEquals(2, t.folderListView.getAdapter().getCount());
+        assertEquals("1. C (1) - [기본 저장 폴더]", folder(1));
+    }
+
+    @Test
+    public void wordsAreEnteredCheckedDeletedMovedAndCopied() {
+        my();
+        tap(t, R.id.dbAddFab);
+        assertEquals(View.INVISIBLE, t.findViewById(R.id.goTopBtn).getVisibility());
+        add("a", "");
+        assertEquals("단어를 입력하세요.", toast());
+        add("a", "1");
+        add("b", "2");
+        add("c", "3");
+        tap(t, R.id.dbAddFab);
+        assertEquals(View.VISIBLE, t.findViewById(R.id.goTopBtn).getVisibility());
+
+        tap(t, R.id.dbClear);
+        tap(t, R.id.dbClear_select);
+        assertEquals("선택한 단어가 없습니다.", toast());
+        check(1);
+        tap(t, R.id.dbClear);
+        tap(t, R.id.dbClear_select);
+        assertEquals("[1. a      1, 2. c      3]", rows().toString());
+
+        tap(t, R.id.dbFolder);
+        newFolder("A");
+        t.dlg_FolderList.dismiss();
+        check(0);
+        tap(t, R.id.dbMoveSelect);
+        tap(t, R.id.dbMove_copy);
+        pick(0);
+        assertEquals("현재 폴더입니다.", toast());
+        pick(1);
+        yes();
+        assertEquals(2, rows().size());
+        assertEquals("1. A (1)", folder(1));
+        t.dlg_FolderList.dismiss();
+
+        check(1);
+        tap(t, R.id.dbMoveSelect);
+        tap(t, R.id.dbMove_move);
+        pick(1);
+        yes();
+        assertEquals("[1. a      1]", rows().toString());
+        assertEquals("1. A (2)", folder(1));
+        t.dlg_FolderList.dismiss();
+
+        tap(t, R.id.dbAllCheck);
+        assertTrue(t.wordListView.isItemChecked(0));
+        contextDelete(0);
+        assertEquals("a 삭제됨", toast());
+        assertTrue(rows().isEmpty());
+
+        tap(t, R.id.dbClear);
+        tap(t, R.id.dbClear_all);
+        yes();
+        assertEquals("전체 삭제 완료", toast());
+        assertEquals(0, t.getDbCount());
+    }
+
+    void contextDelete(int pos) {
+        t.wordListView.measure(0, 0);
+        t.wordListView.layout(0, 0, 400, 800);
+        View row = t.wordListView.getChildAt(pos);
+        t.wordListView.showContextMenuForChild(row);
+        idle();
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(menu).clickOnItem(0);
+        idle();
+    }
+
+    @Test
+    public void dictionaryPanelSearchesSpeaksSavesAndStepsBack() throws Exception {
+        my();
+        type(R.id.dbEdit01, "apple");
+        tap(t, R.id.dbDic);
+        assertEquals(View.VISIBLE, t.findViewById(R.id.dicLayout).getVisibility());
+        assertEquals(" 닫기 ", text(R.id.dbDicText));
+        assertEquals("https://endic.naver.com/search.nhn?msearch=apple&query=apple", url());
+        tap(t, R.id.daumBtn);
+        assertEquals("https://dic.daum.net/search.do?q=apple&dic=eng", url());
+        type(R.id.pronText, "pear");
+        t.pronText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertEquals("https://endic.naver.com/search.nhn?msearch=pear&query=pear", url());
+        tap(t, R.id.pronlistenBtn);
+        java.lang.reflect.Field f = Tab1Activity.class.getDeclaredField("tts");
+        f.setAccessible(true);
+        assertEquals("pear", shadowOf((TextToSpeech) f.get(t)).getLastSpokenText());
+        tap(t, R.id.textXbtn);
+        assertEquals("", text(R.id.pronText));
+
+        type(R.id.pronText, "kiwi");
+        tap(t, R.id.dicSaveBtn);
+        assertEquals(" 취소 ", text(R.id.dicSaveBtn));
+        type(R.id.dicMeanText, "키위");
+        tap(t, R.id.dicSaveOk);
+        assertEquals("폴더를 선택해서 저장", ((TextView) t.dlg_FolderList.findViewById(R.id.folderListTitle)).getText().toString());
+        pick(0);
+        assertEquals("내 단어장 [Home] 폴더에 저장 완료", toast());
+        assertEquals(1, t.getDbCount());
+        tap(t, R.id.dicSaveBtn);
+
+        shadowOf(t.dicWeb).setCanGoBack(true);
+        t.onBackPressed();
+        assertEquals(1, shadowOf(t.dicWeb).getGoBackInvocations());
+        assertEquals(1, t.isDic);
+        shadowOf(t.dicWeb).setCanGoBack(false);
+        t.onBackPressed();
+        assertEquals(0, t.isDic);
+        assertEquals(" 사전 ", text(R.id.dbDicText));
+
+        // the same panel in the word list, cards and test screens
+        add("fig", "무화과");
+        for (int mode : new int[] {R.id.modeBtn01, R.id.modeBtn02, R.id.modeBtn03}) {
+            tap(t, R.id.goLearnBtn_my);
+            t.dlg_Mode.findViewById(mode).performClick();
+            idle();
+            for (Dialog d = ShadowDialog.getLatestDialog(); d != null && d.isShowing() && d != t.dlg_Mode; ) {
+                d.dismiss();
+                d = ShadowDialog.getLatestDialog();
+            }
+            View btn = t.findViewById(mode == R.id.modeBtn03 ? R.id.dicBtn_test : R.id.goDicBtn);
+            btn.performClick();
+            idle();
+            assertEquals(1, t.isDic);
+            assertEquals(View.VISIBLE, t.findViewById(R.id.dicLayout).getVisibility());
+            type(R.id.pronText, "kiwi");
+            tap(t, R.id.naverBtn);
+            assertEquals("https://endic.naver.com/search.nhn?msearch=kiwi&query=kiwi", url());
+            t.onBackPressed();
+            assertEquals(0, t.isDic);
+            t.onBackPressed();
+            idle();
+            assertEquals(1, t.forward);
+        }
+    }
+
+    @Test
+    public void lockSetsHoursBlocksSearchesAndSurvivesRestart() {
+        my();
+        tap(t, R.id.dbDic);
+        tap(t, R.id.lockBtn);
+        Dialog d = t.dialog_DicLock;
+        assertTrue(d.isShowing());
+        EditText hours = d.findViewById(R.id.lockTimeET);
+        assertEquals("3", hours.getText().toString());
+        for (int i = 0; i < 25; i++) d.findViewById(R.id.onePlusBtn).performClick();
+        assertEquals("24", hours.getText().toString());
+        for (int i = 0; i < 30; i++) d.findViewById(R.id.oneMinusBtn).performClick();
+        assertEquals("1", hours.getText().toString());
+        hours.setText("");
+        d.findViewById(R.id.onePlusBtn).performClick();
+        assertEquals("1", hours.getText().toString());
+        hours.setText("");
+        d.findViewById(R.id.lockOkBtn).performClick();
+        assertEquals("1시간 이상 입력하세요.", toast());
+        hours.setText("25");
+        d.findViewById(R.id.lockOkBtn).performClick();
+        assertEquals("1~24시간 설정 가능", toast());
+        hours.setText("2");
+        d.findViewById(R.id.lockOkBtn).performClick();
+        idle();
+        yes();
+        assertFalse(d.isShowing());
+        t.startTime -= 1830000;
+        t.getSharedPreferences("pref", 0).edit().putLong("StartTime", t.startTime).commit();
+
+        type(R.id.pronText, "apple");
+        tap(t, R.id.naverBtn);
+        assertNull(url());
+        tap(t, R.id.lockBtn);
+        assertEquals(View.VISIBLE, d.findViewById(R.id.leftTimeLayout).getVisibility());
+        assertEquals("1시간 29분", ((TextView) d.findViewById(R.id.leftLockTimeText)).getText().toString());
+
+        restart();
+        type(R.id.dbEdit01, "apple");
+        tap(t, R.id.dbDic);
+        assertNull(url());
+        tap(t, R.id.lockBtn);
+        assertEquals("1시간 29분", ((TextView) t.dialog_DicLock.findViewById(R.id.leftLockTimeText)).getText().toString());
+        t.dialog_DicLock.findViewById(R.id.lockOkBtn).performClick();
+        t.startTime -= 90 * 60000;
+        tap(t, R.id.naverBtn);
+        assertEquals("https://endic.naver.com/search.nhn?msearch=apple&query=apple", url());
+    }
+}
