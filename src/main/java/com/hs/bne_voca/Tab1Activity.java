@@ -4408,8 +4408,9 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     }
 
     /**
-     * The target folder is nowFolderBun when isMy is 1 and folderChoiceOrMove is not 2; otherwise
-     * it is recentFolder. For example, isMy 0 with recentFolder 3 stores the word in folder 3.
+     * The target folder is nowFolderBun when isMy is 1 and folderChoiceOrMove is neither 2 nor 4
+     * (a folder picked for a dictionary save); otherwise it is recentFolder. For example, isMy 0
+     * with recentFolder 3 stores the word in folder 3.
      */
     private void save_values(String word, String pron, String mean, String pinNum, int recentFolder) {
 
@@ -4417,7 +4418,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
         String query = "INSERT OR REPLACE INTO MYWORD_T (NUM, WORD, PRON, MEAN, ECPT, PINNUM) "
                 + "VALUES  ("
-                + ((isMy == 1 && folderChoiceOrMove != 2) ? nowFolderBun : recentFolder) + ","
+                + ((isMy == 1 && folderChoiceOrMove != 2 && folderChoiceOrMove != 4) ? nowFolderBun : recentFolder) + ","
                 + "'"+strToSqlStr(word)+"',"
                 + "'"+strToSqlStr(pron)+"',"
                 + "'"+strToSqlStr(mean)+"',"

@@ -273,9 +273,10 @@ public class MyWordsTest extends AppTest {
         type(R.id.dicMeanText, "키위");
         tap(t, R.id.dicSaveOk);
         assertEquals("폴더를 선택해서 저장", ((TextView) t.dlg_FolderList.findViewById(R.id.folderListTitle)).getText().toString());
-        pick(0);
-        assertEquals("내 단어장 [Home] 폴더에 저장 완료", toast());
-        assertEquals(1, t.getDbCount());
+        newFolder("A");
+        pick(1);
+        assertEquals("내 단어장 [A] 폴더에 저장 완료", toast());
+        assertEquals(1, inFolder(1));
         tap(t, R.id.dicSaveBtn);
 
         shadowOf(t.dicWeb).setCanGoBack(true);
@@ -360,5 +361,165 @@ public class MyWordsTest extends AppTest {
         t.startTime -= 90 * 60000;
         tap(t, R.id.naverBtn);
         assertEquals("https://endic.naver.com/search.nhn?msearch=apple&query=apple", url());
+    }
+
+    // ---- rules ----
+
+    android.content.SharedPreferences prefs() {
+        return org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("pref", 0);
+    }
+
+    int inFolder(int num) {
+        return t.dbHelper.getReadableDatabase().rawQuery("SELECT * FROM MYWORD_T WHERE NUM=?", new String[] {"" + num}).getCount();
+    }
+
+    void folders(String... names) {
+        tap(t, R.id.dbFolder);
+        for (String n : names) newFolder(n);
+    }
+
+    @Test
+    public void deletingAFolderRenumbersLaterFoldersDefaultAndCurrent() {
+        my();
+        add("h", "1");
+        folders("A", "B", "C");
+        pick(1);
+        add("a", "1");
+        folders();
+        pick(2);
+        add("b1", "1");
+        add("b2", "2");
+        folders();
+        pick(3);
+        add("c", "1");
+        folders();
+        menu(2, R.id.setDefaultFolder);
+        menu(1, R.id.deleteFolder);
+        assertEquals("해당 폴더의 단어도 모두 삭제됩니다.", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage());
+        yes();
+        assertEquals("[Home (1), 1. B (2) - [기본 저장 폴더], 2. C (1)]", t.folder_string_Count.toString());
+        assertEquals(2, inFolder(1));
+        assertEquals(1, inFolder(2));
+        assertEquals(0, inFolder(3));
+        assertEquals("C", text(R.id.nowFolderText));
+        assertEquals("[1. c      1]", rows().toString());
+        menu(2, R.id.deleteFolder); // the current folder: back to Home
+        yes();
+        assertEquals("Home", text(R.id.nowFolderText));
+        assertEquals("[Home (1), 1. B (2) - [기본 저장 폴더]]", t.folder_string_Count.toString());
+        assertEquals(2, prefs().getInt("FolderNum", 0));
+        assertEquals(1, prefs().getInt("DefaultFolder", 0));
+    }
+
+    @Test
+    public void moveAndCopyCountTheCheckedRowsAndCopiesGetNewPins() {
+        my();
+        add("a", "1");
+        add("b", "2");
+        add("c", "3");
+        folders("A");
+        t.dlg_FolderList.dismiss();
+        tap(t, R.id.dbAllCheck);
+        tap(t, R.id.dbMoveSelect);
+        tap(t, R.id.dbMove_copy);
+        pick(1);
+        yes();
+        assertEquals(3, inFolder(0));
+        assertEquals(3, inFolder(1));
+        String pin = t.dbPinNum[0];
+        android.database.Cursor c = t.dbHelper.getReadableDatabase().rawQuery("SELECT PINNUM FROM MYWORD_T WHERE NUM=1", null);
+        c.moveToFirst();
+        assertTrue(c.getString(0).startsWith(pin + "_"));
+        t.dlg_FolderList.dismiss();
+
+        tap(t, R.id.dbAllCheck); // all rows: the whole folder moves
+        tap(t, R.id.dbMoveSelect);
+        tap(t, R.id.dbMove_move);
+        pick(1);
+        yes();
+        assertEquals(0, inFolder(0));
+        assertEquals(6, inFolder(1));
+        assertTrue(rows().isEmpty());
+        tap(t, R.id.dbMoveSelect);
+        assertEquals("선택한 단어가 없습니다.", toast());
+
+        pick(1); // open A, move two of six back, list order kept
+        check(0, 2);
+        tap(t, R.id.dbMoveSelect);
+        tap(t, R.id.dbMove_move);
+        pick(0);
+        yes();
+        assertEquals(4, inFolder(1));
+        assertEquals(2, inFolder(0));
+        t.dlg_FolderList.dismiss();
+        folders();
+        pick(0);
+        assertEquals("[1. a      1, 2. c      3]", rows().toString());
+    }
+
+    @Test
+    public void pinsCountOnAcrossRestartsAndRestartAfterDeletingAll() {
+        String day = new java.text.SimpleDateFormat("yy/MM/dd", java.util.Locale.getDefault()).format(new java.util.Date());
+        my();
+        add("a", "1");
+        add("b", "2");
+        assertEquals("[" + day + "_1, " + day + "_2]", java.util.Arrays.toString(t.dbPinNum));
+        assertEquals(2, prefs().getInt("DbPinNumCount", 0));
+        restart();
+        add("c", "3");
+        assertEquals(day + "_3", t.dbPinNum[2]);
+        tap(t, R.id.dbClear);
+        tap(t, R.id.dbClear_all);
+        yes();
+        add("d", "4");
+        assertEquals(day + "_1", t.dbPinNum[0]);
+    }
+
+    @Test
+    public void lockTimeLeftIsCountedFromTheSavedStart() {
+        long now = System.currentTimeMillis();
+        prefs().edit().putInt("LockTimeSave", 5 * 3600).putLong("StartTime", now - 90 * 60000 - 30000).commit();
+        my();
+        type(R.id.dbEdit01, "apple");
+        tap(t, R.id.dbDic);
+        assertNull(url());
+        tap(t, R.id.lockBtn);
+        assertEquals(View.INVISIBLE, t.dialog_DicLock.findViewById(R.id.lockTimeLayout).getVisibility());
+        assertEquals("3시간 29분", ((TextView) t.dialog_DicLock.findViewById(R.id.leftLockTimeText)).getText().toString());
+        t.dialog_DicLock.findViewById(R.id.lockOkBtn).performClick();
+        assertFalse(t.dialog_DicLock.isShowing());
+
+        t.startTime = now - 5 * 3600 * 1000L - 1000; // over: searches and the hour picker are back
+        tap(t, R.id.naverBtn);
+        assertEquals("https://endic.naver.com/search.nhn?msearch=apple&query=apple", url());
+        tap(t, R.id.lockBtn);
+        assertEquals(View.VISIBLE, t.dialog_DicLock.findViewById(R.id.lockTimeLayout).getVisibility());
+        assertEquals("5", ((EditText) t.dialog_DicLock.findViewById(R.id.lockTimeET)).getText().toString());
+    }
+
+    @Test
+    public void darkListAndTheListChoicesLeavingNothing() {
+        prefs().edit().putInt("IsDark", 1).commit();
+        my();
+        add("a", "1");
+        add("b", "2");
+        t.dbHelper.getWritableDatabase().execSQL("UPDATE MYWORD_T SET ECPT=1");
+        add("c", "3");
+        tap(t, R.id.wListRb03_my);
+        tap(t, R.id.goLearnBtn_my);
+        assertTrue(t.dlg_Mode.isShowing());
+        t.dlg_Mode.dismiss();
+        t.dbHelper.getWritableDatabase().execSQL("UPDATE MYWORD_T SET ECPT=1");
+        folders();
+        pick(0);
+        tap(t, R.id.wListRb02_my);
+        tap(t, R.id.goLearnBtn_my);
+        assertEquals("미암기 단어가 없습니다.", toast());
+        tap(t, R.id.wOrderRb02_my);
+        tap(t, R.id.wListRb01_my);
+        tap(t, R.id.goLearnBtn_my);
+        assertTrue(t.dlg_Mode.isShowing());
+        assertEquals(3, t.wordN_L2);
+        assertEquals(1, t.wOrderImsi);
     }
 }
