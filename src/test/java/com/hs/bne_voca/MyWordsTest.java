@@ -125,15 +125,24 @@ public class MyWordsTest extends AppTest {
         assertEquals("암기 단어가 없습니다.", toast());
 
         tap(t, R.id.wListRb01_my);
+        for (int i = 0; i < 12; i++) add("w" + i, "m");
+        assertTrue(firstShown() > 0);
         tap(t, R.id.goTopBtn);
-        assertEquals(0, t.wordListView.getSelectedItemPosition() < 0 ? 0 : t.wordListView.getSelectedItemPosition());
+        assertEquals(0, firstShown());
         tap(t, R.id.goLearnBtn_my);
         Dialog mode = t.dlg_Mode;
         assertTrue(mode.isShowing());
         mode.findViewById(R.id.modeBtn01).performClick();
         idle();
         assertEquals(2, t.forward);
-        assertEquals(2, t.wordN_L2);
+        assertEquals(14, t.wordN_L2);
+    }
+
+    int firstShown() {
+        ListView lv = t.wordListView;
+        lv.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        lv.layout(0, 0, 400, 300);
+        return lv.getFirstVisiblePosition();
     }
 
     @Test
@@ -143,6 +152,7 @@ public class MyWordsTest extends AppTest {
         tap(t, R.id.dbFolder);
         assertTrue(t.dlg_FolderList.isShowing());
         assertEquals("Home (1) - [기본 저장 폴더]", folder(0));
+        assertEquals("Total : 1", ((TextView) t.dlg_FolderList.findViewById(R.id.wordTotalText)).getText().toString());
         newFolder("");
         assertEquals("폴더 이름을 입력해주세요.", toast());
         assertEquals(1, t.folderListView.getAdapter().getCount());
@@ -501,6 +511,9 @@ public class MyWordsTest extends AppTest {
     public void darkListAndTheListChoicesLeavingNothing() {
         prefs().edit().putInt("IsDark", 1).commit();
         my();
+        tap(t, R.id.dbDic);
+        assertEquals(View.VISIBLE, t.findViewById(R.id.dicLayout).getVisibility());
+        tap(t, R.id.dicCloseBtn);
         add("a", "1");
         add("b", "2");
         t.dbHelper.getWritableDatabase().execSQL("UPDATE MYWORD_T SET ECPT=1");
