@@ -3062,9 +3062,9 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                 int ox = 0;
                 if (wOrderImsi == 0) {
                     if (isMy == 1) {
-                        // Takes the first index whose pin equals myPin, scanning dbNumTotal
-                        // entries for the personal list or wordN_L2 entries for a gang.
-                        for (int o = 0; o < dbNumTotal; o++) {
+                        // Takes the first index whose pin equals myPin, scanning the wordN_L2
+                        // entries of the list, as for a gang.
+                        for (int o = 0; o < wordN_L2; o++) {
                             if (pinNum_L2[o].equals(myPin)) {
                                 ox = o;
                                 break;
