@@ -41,7 +41,12 @@ public class StudyTest extends AppTest {
     }
 
     private Tab1Activity lesson(Tab1Activity t, int modeBtn) {
-        tap(t, R.id.gangBtn01);
+        return pick(t, R.id.gangBtn01, modeBtn);
+    }
+
+    /** Taps the list's start view (a lesson row or my words' learn button), then the mode. */
+    private Tab1Activity pick(Tab1Activity t, int startBtn, int modeBtn) {
+        tap(t, startBtn);
         Dialog mode = ShadowDialog.getLatestDialog();
         click(mode.findViewById(modeBtn));
         Dialog ex = ShadowDialog.getLatestDialog();
@@ -122,6 +127,14 @@ public class StudyTest extends AppTest {
         assertEquals(t.mean_L2[0], t.meanText_L1[0].getText().toString());
         tap(t, R.id.wordOpenBtn);
         assertEquals("2. " + t.word_L2[1], t.wordText_L1[1].getText().toString());
+
+        tap(t, R.id.speakOnBtn);
+        touch(t.wordText_L1[3], MotionEvent.ACTION_UP);
+        assertEquals(t.word_L2[3], tts(t, "tts").getLastSpokenText());
+        tap(t, R.id.checkOpenBtn);
+        assertEquals(0, t.ectCB[0].getLayoutParams().width);
+        assertEquals(View.INVISIBLE, t.findViewById(R.id.learn1SaveBtn).getVisibility());
+        tap(t, R.id.checkOpenBtn);
 
         click(t.ectCB[0]);
         assertEquals(1, t.ect01[0][0]);
@@ -216,7 +229,19 @@ public class StudyTest extends AppTest {
         tap(t, R.id.saveBtn);
         assertEquals(0, saved(t, "p01m0g0w"));
 
+        t.findViewById(R.id.speakerBtn).performLongClick();
+        tap(t, R.id.nextBtn);
+        assertEquals(t.word_L2[1], tts(t, "tts").getLastSpokenText());
+        t.findViewById(R.id.speakerBtn).performLongClick();
+        tap(t, R.id.preBtn);
+
         tap(t, R.id.setBtn);
+        tap(t, R.id.folderFab);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.folderList).isShown());
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(t, R.id.fontSettingFab);
+        assertEquals(0, ShadowDialog.getLatestDialog().findViewById(R.id.explainLayout01).getLayoutParams().height);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.closeExplainBtn));
         tap(t, R.id.wordSizePlusBtn);
         tap(t, R.id.meanSizePlusBtn);
         assertEquals("단어 크기 7", text(t, R.id.wordSizeTv));
@@ -303,7 +328,16 @@ public class StudyTest extends AppTest {
     public void autoPlayEndOfListCancelAndLeavingTheScreen() throws Exception {
         Tab1Activity t = open(R.id.modeBtn02);
         ShadowTextToSpeech en = tts(t, "tts"), ko = tts(t, "ttsk");
-        Dialog d = auto(t, R.id.pronSpRB01, R.id.plusBtnRp, R.id.plusBtnNext, R.id.playNextRB, R.id.autoCancelBtn);
+        Dialog d = auto(t, R.id.pronSpRB01, R.id.playNextRB);
+        for (int i = 0; i < 25; i++) {
+            d.findViewById(R.id.plusBtnRp).performClick();
+            d.findViewById(R.id.plusBtnRpTerm).performClick();
+            d.findViewById(R.id.plusBtnNext).performClick();
+        }
+        assertEquals("20", ((TextView) d.findViewById(R.id.pronRpText)).getText().toString());
+        assertEquals("10", ((TextView) d.findViewById(R.id.pronRpTermText)).getText().toString());
+        assertEquals("20", ((TextView) d.findViewById(R.id.pronNextText)).getText().toString());
+        click(d.findViewById(R.id.autoCancelBtn));
         assertFalse(d.isShowing());
         assertEquals(2, t.pronSp);
         assertEquals(0, t.pronRp);
@@ -437,14 +471,6 @@ public class StudyTest extends AppTest {
         assertEquals(59, t.fontSize, 0);
     }
 
-    private void myLesson(Tab1Activity t, int modeBtn) {
-        tap(t, R.id.goLearnBtn_my);
-        Dialog mode = ShadowDialog.getLatestDialog();
-        click(mode.findViewById(modeBtn));
-        Dialog ex = ShadowDialog.getLatestDialog();
-        if (ex != mode && ex.isShowing()) click(ex.findViewById(R.id.closeBtn));
-    }
-
     @Test
     public void myWordsCardsStartAtMyPinAndExcludeInTheTable() {
         Tab1Activity t = open(R.id.modeBtn01);
@@ -453,13 +479,13 @@ public class StudyTest extends AppTest {
         t.onBackPressed();
         idle();
         tap(t, R.id.menuBtnMy);
-        myLesson(t, R.id.modeBtn02);
+        pick(t, R.id.goLearnBtn_my, R.id.modeBtn02);
         assertEquals("1/3", text(t, R.id.countText));
         tap(t, R.id.nextBtn);
         tap(t, R.id.nextBtn);
         t.onBackPressed();
         idle();
-        myLesson(t, R.id.modeBtn02);
+        pick(t, R.id.goLearnBtn_my, R.id.modeBtn02);
         assertEquals("3/3", text(t, R.id.countText));
         tap(t, R.id.exceptBtn);
         assertEquals(1, DatabaseUtils.queryNumEntries(t.dbHelper.getReadableDatabase(), "MYWORD_T",
@@ -467,12 +493,12 @@ public class StudyTest extends AppTest {
         t.onBackPressed();
         idle();
         tap(t, R.id.wListRb02_my);
-        myLesson(t, R.id.modeBtn02);
+        pick(t, R.id.goLearnBtn_my, R.id.modeBtn02);
         assertEquals("1/2", text(t, R.id.countText));
         t.onBackPressed();
         idle();
         tap(t, R.id.wListRb01_my);
-        myLesson(t, R.id.modeBtn01);
+        pick(t, R.id.goLearnBtn_my, R.id.modeBtn01);
         assertTrue(t.ectCB[2].isChecked());
         click(t.ectCB[2]);
         assertEquals(0, DatabaseUtils.queryNumEntries(t.dbHelper.getReadableDatabase(), "MYWORD_T", "ECPT=1"));
