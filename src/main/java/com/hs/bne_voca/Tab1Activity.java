@@ -3346,7 +3346,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      * button sets folderChoiceOrMove to 2 and opens dialogFolder, which lists folders with word counts
      * through loadFolders and getEachFolderWordNum and offers delete, rename and default-folder
      * actions. dialogNewFolder and createNewFolder append a folder name and rebuild that list.
-     * dialogDark flips darkMode and setIsDark stores it and recreates the activity.
+     * dialogDark flips darkMode and setIsDark stores it and has MainActivity rebuild the whole app.
      */
 
 

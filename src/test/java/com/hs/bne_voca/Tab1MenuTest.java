@@ -101,24 +101,31 @@ public class Tab1MenuTest extends AppTest {
 
     @Test
     public void mainMenuOpensBooksMyWordsAndDialogs() {
-        open();
-        for (int i = 0; i < 5; i++) {
-            tap(t, MENU[i]);
-            assertEquals(BOOKS[i], text(R.id.listTitleText));
-            assertEquals(BOOKS[i], t.subMenuStr);
+        for (int dark = 0; dark < 2; dark++) { // light, then dark layouts
+            prefs().edit().putInt("IsDark", dark).commit();
+            if (dark == 0) open(); else restart();
+            assertEquals(dark, t.isDark);
+            for (int i = 0; i < 5; i++) {
+                tap(t, MENU[i]);
+                assertEquals(BOOKS[i], text(R.id.listTitleText));
+                assertEquals(BOOKS[i], t.subMenuStr);
+                tap(t, R.id.gangBtn01);
+                assertNotNull(dlg().findViewById(R.id.modeBtn03));
+                dlg().dismiss();
+                back();
+            }
+            tap(t, R.id.menuBtnMy);
+            assertNotNull(t.findViewById(R.id.wordList));
+            assertEquals(1, t.isMy);
             back();
-        }
-        tap(t, R.id.menuBtnMy);
-        assertNotNull(t.findViewById(R.id.wordList));
-        assertEquals(1, t.isMy);
-        back();
-        int[][] dialogs = {{R.id.infoBtn, R.id.infoCloseBtn}, {R.id.barMenuBtn02, R.id.meanPercent},
-                {R.id.barMenuBtn03, R.id.ranTestNumET}, {R.id.barMenuBtn04, R.id.darkOkBtn}};
-        for (int[] d : dialogs) {
-            tap(t, d[0]);
-            assertTrue(dlg().isShowing());
-            assertNotNull(dlg().findViewById(d[1]));
-            dlg().dismiss();
+            int[][] dialogs = {{R.id.infoBtn, R.id.infoCloseBtn}, {R.id.barMenuBtn02, R.id.meanPercent},
+                    {R.id.barMenuBtn03, R.id.ranTestNumET}, {R.id.barMenuBtn04, R.id.darkOkBtn}};
+            for (int[] d : dialogs) {
+                tap(t, d[0]);
+                assertTrue(dlg().isShowing());
+                assertNotNull(dlg().findViewById(d[1]));
+                dlg().dismiss();
+            }
         }
     }
 
@@ -214,6 +221,14 @@ public class Tab1MenuTest extends AppTest {
         assertEquals("3/5 (60%)", ((TextView) row.findViewById(R.id.testRecordPercent)).getText().toString());
         click(d, R.id.recordCloseBtn);
         assertFalse(d.isShowing());
+        // the dark rows hold the same views
+        prefs().edit().putInt("IsDark", 1).commit();
+        restart();
+        tap(t, R.id.barMenuBtn02);
+        lv = dlg().findViewById(R.id.testRecordListView);
+        row = lv.getAdapter().getView(1, null, lv);
+        assertEquals("3/5 (60%)", ((TextView) row.findViewById(R.id.testRecordPercent)).getText().toString());
+        assertEquals(40f, ((LinearLayout.LayoutParams) row.findViewById(R.id.testBarLt).getLayoutParams()).weight, 0);
     }
 
     /** Answers the current test question right or wrong, then taps next. */
@@ -290,11 +305,12 @@ public class Tab1MenuTest extends AppTest {
     @Test
     public void quickStartBranches() {
         open();
-        // a random test of 10 words, left at once: quick start resumes it at its first question
+        // a random test of 10 words, left at once: after a restart quick start resumes it
         tap(t, R.id.barMenuBtn03);
         click(dlg(), R.id.modelistOk_RT);
         back();
         assertEquals(100, t.lastMenu);
+        restart();
         assertEquals(10, t.QTestNum);
         tap(t, R.id.lastImageView);
         assertEquals(2, t.forward);
