@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.List;
 
 /** Tab 1's main menu, lesson list, records, quick start, info, explanations, dark mode and back key. */
 public class Tab1MenuTest extends AppTest {
@@ -87,7 +85,7 @@ public class Tab1MenuTest extends AppTest {
         idle();
     }
 
-    /** Opens lesson (gang) g of book b and taps mode button m (modeBtn01..03) in the mode dialog. */
+    /** Opens lesson (gang) g of book b and taps mode (modeBtn01..03, or 0 for none) in the mode dialog. */
     void lesson(int b, int g, int mode) {
         tap(t, MENU[b - 1]);
         t.findViewById(t.getResources().getIdentifier("gangBtn0" + (g + 1), "id", t.getPackageName())).performClick();
@@ -191,44 +189,56 @@ public class Tab1MenuTest extends AppTest {
         }
     }
 
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static float weight(View root, int id) {
+        return ((LinearLayout.LayoutParams) root.findViewById(id).getLayoutParams()).weight;
+    }
+
     @Test
     public void recordsShowEachTestAndTheOverallRate() {
         open();
         tap(t, R.id.barMenuBtn02);
-        assertEquals("정답률: 0%", ((TextView) dlg().findViewById(R.id.meanPercent)).getText().toString());
+        assertEquals("정답률: 0%", text(dlg().getWindow().getDecorView(), R.id.meanPercent));
         assertEquals(0, ((ListView) dlg().findViewById(R.id.testRecordListView)).getAdapter().getCount());
         dlg().dismiss();
 
-        prefs().edit().putString("RecordTime0", "[26/12/01] 10:00").putString("RecordOx0", "7/10")
-                .putInt("RecordRt0", 70).putInt("RecordLt0", 30).putString("RecordSMG0", "우선 필수 동사 1강")
-                .putString("RecordTime1", "[26/11/30] 09:00").putString("RecordOx1", "3/5")
-                .putInt("RecordRt1", 60).putInt("RecordLt1", 40).putString("RecordSMG1", "랜덤 시험").commit();
-        restart();
+        // a random test of 10 words: 7 right, 3 wrong
+        tap(t, R.id.barMenuBtn03);
+        click(dlg(), R.id.modelistOk_RT);
+        for (int q = 0; q < 10; q++) answer(q < 7);
+        click(t.dlg_TestEnd, R.id.testEndOkBtn);
+        back();
         tap(t, R.id.barMenuBtn02);
-        Dialog d = dlg();
-        // weighted by size: 10/15 = 66.7% truncated
-        assertEquals("정답률: 66%", ((TextView) d.findViewById(R.id.meanPercent)).getText().toString());
+        View d = dlg().getWindow().getDecorView();
+        assertEquals("정답률: 70%", text(d, R.id.meanPercent));
         ListView lv = d.findViewById(R.id.testRecordListView);
-        assertEquals(2, lv.getAdapter().getCount());
+        assertEquals(1, lv.getAdapter().getCount());
         View row = lv.getAdapter().getView(0, null, lv);
-        assertEquals("1. ", ((TextView) row.findViewById(R.id.testRecordBun)).getText().toString());
-        assertEquals("우선 필수 동사 1강", ((TextView) row.findViewById(R.id.testRecordTitle)).getText().toString());
-        assertEquals("[26/12/01] 10:00", ((TextView) row.findViewById(R.id.tab1RecordNowTime)).getText().toString());
-        assertEquals("7/10 (70%)", ((TextView) row.findViewById(R.id.testRecordPercent)).getText().toString());
-        assertEquals(70f, ((LinearLayout.LayoutParams) row.findViewById(R.id.testBarRt).getLayoutParams()).weight, 0);
-        assertEquals(30f, ((LinearLayout.LayoutParams) row.findViewById(R.id.testBarLt).getLayoutParams()).weight, 0);
-        row = lv.getAdapter().getView(1, null, lv);
-        assertEquals("3/5 (60%)", ((TextView) row.findViewById(R.id.testRecordPercent)).getText().toString());
-        click(d, R.id.recordCloseBtn);
-        assertFalse(d.isShowing());
-        // the dark rows hold the same views
-        prefs().edit().putInt("IsDark", 1).commit();
+        assertEquals("1. ", text(row, R.id.testRecordBun));
+        assertTrue(text(row, R.id.testRecordTitle).startsWith("랜덤 시험 "));
+        assertTrue(text(row, R.id.tab1RecordNowTime).matches("\\[\\d\\d/\\d\\d/\\d\\d] \\d\\d:\\d\\d"));
+        assertEquals("7/10 (70%)", text(row, R.id.testRecordPercent));
+        assertEquals(70f, weight(row, R.id.testBarRt), 0);
+        assertEquals(30f, weight(row, R.id.testBarLt), 0);
+        click(dlg(), R.id.recordCloseBtn);
+        assertFalse(dlg().isShowing());
+
+        // with an older record of 3/5, after a restart in dark mode: 10/15 = 66.7%, truncated
+        prefs().edit().putString("RecordTime1", "[26/11/30] 09:00").putString("RecordOx1", "3/5")
+                .putInt("RecordRt1", 60).putInt("RecordLt1", 40).putString("RecordSMG1", "x").putInt("IsDark", 1).commit();
         restart();
         tap(t, R.id.barMenuBtn02);
-        lv = dlg().findViewById(R.id.testRecordListView);
+        d = dlg().getWindow().getDecorView();
+        assertEquals("정답률: 66%", text(d, R.id.meanPercent));
+        lv = d.findViewById(R.id.testRecordListView);
+        assertEquals(2, lv.getAdapter().getCount());
         row = lv.getAdapter().getView(1, null, lv);
-        assertEquals("3/5 (60%)", ((TextView) row.findViewById(R.id.testRecordPercent)).getText().toString());
-        assertEquals(40f, ((LinearLayout.LayoutParams) row.findViewById(R.id.testBarLt).getLayoutParams()).weight, 0);
+        assertEquals("2. ", text(row, R.id.testRecordBun));
+        assertEquals("3/5 (60%)", text(row, R.id.testRecordPercent));
+        assertEquals(40f, weight(row, R.id.testBarLt), 0);
     }
 
     /** Answers the current test question right or wrong, then taps next. */
