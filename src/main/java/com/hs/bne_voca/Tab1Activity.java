@@ -873,27 +873,6 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      */
 
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
     /**
      * Named Runnable subtype used only to create the anonymous task posted with runOnUiThread.
      */
@@ -1249,10 +1228,6 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     }
 
 
-
-
-
-
     /**
      * Builds a new loader on every call; a loaded ad is inflated into the ad_unified layout and
      * placed in nativeFrame.
@@ -1348,16 +1323,6 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
  * Implements TextToSpeech.OnInitListener, so the activity itself can be handed to a TextToSpeech
  * engine as its init callback. The fields below are shared by every method here.
  */
-
-
-
-
-
-
-
-
-
-
 
 
     /**
@@ -2475,11 +2440,6 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     }
 
 
-
-
-
-
-
     /**
      * The two appear_from_left loads use the activity context and the others use the application
      * context; both animations use the same resource in separate objects, so each can run without
@@ -3010,11 +2970,6 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      * recordNum; each recordOx entry is a "correct/total" string that getSplitFront and getSplitBack
      * parse when the record dialog totals the score.
      */
-
-
-
-
-
 
 
     /**
@@ -3949,24 +3904,6 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      */
 
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
     /**
      * The listeners are set again on every call, replacing the ones from earlier calls, so the
      * Done key and the OK button always rename the folder at the current position.
@@ -4726,19 +4663,6 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      */
 
     // 변수 선언
-
-
-
-
-
-
-
-
-
-
-
-
-
 
 
     //-----------------------------------------------------------------------------------------------------
@@ -7390,24 +7314,6 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     // 현재 선택된 갱 번호
 
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
     // 현재 bun 위치의 단어를 화면에 표시
     public void preOrNextPressed(){
         // The counter is one-based: bun 0 of 20 words shows "1/20".
@@ -9530,18 +9436,6 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      * group of fields into the private preferences file named pref, and the lifecycle callbacks flush
      * exceptions, test state and last positions.
      */
-
-
-
-
-
-
-
-
-
-
-
-
 
 
     /**
