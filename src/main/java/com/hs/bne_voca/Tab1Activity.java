@@ -3967,7 +3967,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             imm.hideSoftInputFromWindow(reFolderET.getWindowToken(), 0);
             folder_string.set(pos, reFolderET.getText().toString());
             loadFolders();
-            if(folderChoiceOrMove != 2){
+            if(folderChoiceOrMove != 2 && folderChoiceOrMove != 4){
                 load_values();
             }
             dlg_FolderRename.dismiss();
@@ -4465,18 +4465,19 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             nowFolderBun = 0;
         }
 
-        if(folderChoiceOrMove != 2) {
+        if(folderChoiceOrMove != 2 && folderChoiceOrMove != 4) {
             if (deleteItMySelf) {
                 load_values();
             }
         }
 
-        if(folderChoiceOrMove != 2){
+        if(folderChoiceOrMove != 2 && folderChoiceOrMove != 4){
             load_values();
         }
 
-        // While folderChoiceOrMove is 2 the word list is not reloaded; the save marks of the
-        // current study mode given by LastMode are refreshed instead.
+        // While folderChoiceOrMove is 2 (or 4, a folder picked for a dictionary save) the word
+        // list is not reloaded; for 2 the save marks of the current study mode given by LastMode
+        // are refreshed instead.
         if(folderChoiceOrMove == 2){
             if(LastMode == 0){
                 setL1SaveChecks();

@@ -325,6 +325,35 @@ public class MyWordsTest extends AppTest {
     }
 
     @Test
+    public void dictionarySaveFromCardsManagesFoldersWithoutMyWordsOpen() {
+        start();
+        t = tab(0);
+        tap(t, R.id.menuBtn01);
+        tap(t, R.id.gangBtn01);
+        t.dlg_Mode.findViewById(R.id.modeBtn02).performClick();
+        idle();
+        Dialog ex = ShadowDialog.getLatestDialog();
+        if (ex != t.dlg_Mode && ex.isShowing()) ex.findViewById(R.id.closeBtn).performClick();
+        tap(t, R.id.goDicBtn);
+        type(R.id.pronText, "kiwi");
+        tap(t, R.id.dicSaveBtn);
+        type(R.id.dicMeanText, "키위");
+        tap(t, R.id.dicSaveOk);
+        newFolder("A");
+        menu(1, R.id.renameFolder);
+        ((EditText) t.dlg_FolderRename.findViewById(R.id.reFolderET)).setText("B");
+        t.dlg_FolderRename.findViewById(R.id.reFolderOkBtn).performClick();
+        idle();
+        assertEquals("1. B (0)", folder(1));
+        newFolder("C");
+        menu(2, R.id.deleteFolder);
+        assertEquals(2, t.folderListView.getAdapter().getCount());
+        pick(1);
+        assertEquals("내 단어장 [B] 폴더에 저장 완료", toast());
+        assertEquals(1, inFolder(1));
+    }
+
+    @Test
     public void lockSetsHoursBlocksSearchesAndSurvivesRestart() {
         my();
         tap(t, R.id.dbDic);
