@@ -5177,6 +5177,9 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
         directLinear.setLayoutParams(directLinearParams0);
         listTextLayout.setLayoutParams(directLinearParams);
+        // A field collapsed to no height loses its focus to nothing in touch mode; the screen takes
+        // it first so that the back key still reaches this activity.
+        getWindow().getDecorView().requestFocus();
 
         // Hides the keyboard using the word field's window token. imm must already be assigned
         // when this runs.
@@ -5848,6 +5851,9 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         listenBtn.setEnabled(false); naverBtn.setEnabled(false); daumBtn.setEnabled(false); lockBtn.setEnabled(false);
         dicSaveOk.setEnabled(false); dicMeanText.setEnabled(false); textXbtnMean.setEnabled(false);
         dicLayout.setVisibility(View.INVISIBLE); dicLayout.startAnimation(ani_dic_close);
+        // In touch mode a disabled field hands its focus to nothing; the tab's window takes it back
+        // so that the back key still reaches this activity.
+        if (getWindow().getCurrentFocus() == null) getWindow().getDecorView().requestFocus();
     }
     public void saveDicOpen(int num){ // 0 : 사전보기모드 , 1 : 단어 뜻 입력모드
         // Mode 0 restores the search row and sound and lock buttons and disables the meaning
@@ -5855,7 +5861,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         if(num==0) {
             isDicSave = 0; dicSaveBtn.setText(" 저장 ");
             listenBtn.setEnabled(true); naverBtn.setEnabled(true); daumBtn.setEnabled(true); lockBtn.setEnabled(true);
-            dicSaveOk.setEnabled(false); dicMeanText.setEnabled(false); textXbtnMean.setEnabled(false);
+            dicSaveOk.setEnabled(false); dicMeanText.setEnabled(false); textXbtnMean.setEnabled(false); pronText.requestFocus();
             dicSearchLayout.setVisibility(LinearLayout.VISIBLE); dicSearchLayout.startAnimation(ani_dic_open);
             dicMeanLayout.setVisibility(LinearLayout.INVISIBLE); dicMeanLayout.startAnimation(ani_dic_close_r);
         }else{

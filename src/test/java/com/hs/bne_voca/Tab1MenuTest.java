@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -483,6 +484,7 @@ public class Tab1MenuTest extends AppTest {
 
     @Test
     public void backKeyStepsBackAndStateIsSavedOnStop() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // as a user's taps leave it
         open();
         lesson(1, 0, R.id.modeBtn01); // word list of book 1, lesson 1
         t.ectCB[0].performClick(); // mark the first word memorised
@@ -493,15 +495,17 @@ public class Tab1MenuTest extends AppTest {
         click(dlg(), R.id.modeBtn03); // test, with the dictionary open
         tap(t, R.id.dicBtn_test);
         assertEquals(1, t.isDic);
+        tap(t, R.id.dicSaveBtn); // meaning entry and its cancel leave the back key with the tab
+        tap(t, R.id.dicSaveBtn);
         back();
         assertEquals(0, t.isDic);
         assertEquals(2, t.forward);
-        back();
+        back(); // the panel closed, back leaves the test
         assertNotNull(t.findViewById(R.id.listTitleText));
         back();
         assertEquals(0, t.forward);
         assertNotNull(t.findViewById(R.id.menuBtn01));
-        tap(t, R.id.menuBtnMy); // my words, with the direct-input panel open
+        tap(t, R.id.menuBtnMy); // my words, with the direct-input panel open and its field focused
         tap(t, R.id.dbAddFab);
         assertEquals(1, t.isDirect);
         back();
