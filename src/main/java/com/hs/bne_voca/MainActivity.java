@@ -144,8 +144,8 @@ public class MainActivity extends TabActivity {
         }
         adLinearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        // adLinear is null when the paid layout is used.
-        adLinear.setLayoutParams(adLinearParams);
+        // adLinear is null when the paid layout is used, which has no ad area to resize.
+        if (adLinear != null) adLinear.setLayoutParams(adLinearParams);
     }
     public void stopAd(){
         adLinearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
@@ -157,7 +157,7 @@ public class MainActivity extends TabActivity {
                 0,
                 getResources().getDisplayMetrics()
         );
-        adLinear.setLayoutParams(adLinearParams);
+        if (adLinear != null) adLinear.setLayoutParams(adLinearParams);
         if (mAdView != null) {
             mAdView.pause();
         }

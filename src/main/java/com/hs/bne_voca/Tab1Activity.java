@@ -613,6 +613,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      * Defaults to false until set.
      */
     private boolean initialized;
+    private int readyEngines = 0;
     LinearLayout listTextLayout;
     ListView wordListView;
 
@@ -2509,6 +2510,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         while (cursor.moveToNext()) {
             myDB.execSQL("update MYWORD_T set ECPT=0");
         }
+        cursor.close();
 
         // Persists the zeroed in-memory tables, so the reset survives a restart like the database
         // change does.
@@ -3704,9 +3706,9 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             //폴더 번호로 읽기
             String query_find="SELECT * FROM MYWORD_T WHERE NUM="+m1;
             cursor = myDB.rawQuery(query_find, null);
-            // Each query's cursor is assigned to the shared cursor field, replacing the previous
-            // one.
+            // Each query's cursor is assigned to the shared cursor field and closed once counted.
             eachFolderWordNum[m1]=cursor.getCount();
+            cursor.close();
         }
 
     }
@@ -4159,6 +4161,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         }finally {
             myDB.endTransaction();
         }
+        cursor.close();
 
         if(darkMode == 0){
             adapter = new ArrayAdapter<>(this, (R.layout.mylistview_choice), list_string);
@@ -4294,6 +4297,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                 pron[i] = cursor.getString(2);
                 mean[i] = cursor.getString(3);
             }
+            cursor.close();
 
             String mPron, mMean;
 
@@ -4498,7 +4502,9 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         myDB = dbHelper.getReadableDatabase();
 
         cursor = myDB.rawQuery("SELECT * FROM MYWORD_T", null);
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     /**
@@ -4685,6 +4691,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                 myDB.execSQL("update MYWORD_T set NUM=0 where NUM=" + theNum);
                 cursor.moveToNext();
             }
+            cursor.close();
             // Without this call, endTransaction in the finally block rolls back every update.
             myDB.setTransactionSuccessful();
         } finally {
@@ -4947,10 +4954,9 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         dbAllCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                // The count comes from the shared cursor field, so it covers whatever query last
-                // assigned cursor, and every position from 0 up to that count is checked or
-                // unchecked.
-                final int TOTAL_COUNT = cursor.getCount();
+                // The count is the current folder's row count from load_values, and every position
+                // from 0 up to that count is checked or unchecked.
+                final int TOTAL_COUNT = dbNumTotal;
                 if (isChecked) {
                     for (int i = 0; i < TOTAL_COUNT; i++) {
                         wordListView.setItemChecked(i, true);
@@ -5809,12 +5815,12 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             }
         });
         // A search runs only when the elapsed time exceeds lockTimeSave; while the lock is
-        // running, taps do nothing at all. The word is concatenated into both the msearch and
+        // running, taps do nothing at all. The word is percent-encoded into both the msearch and
         // query parameters, and the keyboard is hidden so the results are visible.
-        naverBtn.setOnClickListener(new View.OnClickListener() {@Override public void onClick(View view) {if(getWaitingTime()>lockTimeSave) {webWord = pronText.getText().toString(); dicWeb.loadUrl("https://endic.naver.com/search.nhn?msearch="+webWord+"&query="+webWord);  imm.hideSoftInputFromWindow(pronText.getWindowToken(), 0);}}});
+        naverBtn.setOnClickListener(new View.OnClickListener() {@Override public void onClick(View view) {if(getWaitingTime()>lockTimeSave) {webWord = pronText.getText().toString(); dicWeb.loadUrl("https://endic.naver.com/search.nhn?msearch="+Uri.encode(webWord)+"&query="+Uri.encode(webWord));  imm.hideSoftInputFromWindow(pronText.getWindowToken(), 0);}}});
         // Daum search follows the same lock check and keyboard handling as Naver, with the word as
         // the q parameter.
-        daumBtn.setOnClickListener(new View.OnClickListener() {@Override public void onClick(View view){if(getWaitingTime()>lockTimeSave) {webWord = pronText.getText().toString(); dicWeb.loadUrl("https://dic.daum.net/search.do?q=" + webWord + "&dic=eng"); imm.hideSoftInputFromWindow(pronText.getWindowToken(), 0);}}});
+        daumBtn.setOnClickListener(new View.OnClickListener() {@Override public void onClick(View view){if(getWaitingTime()>lockTimeSave) {webWord = pronText.getText().toString(); dicWeb.loadUrl("https://dic.daum.net/search.do?q=" + Uri.encode(webWord) + "&dic=eng"); imm.hideSoftInputFromWindow(pronText.getWindowToken(), 0);}}});
         lockBtn.setOnClickListener(new View.OnClickListener() {@Override public void onClick(View view) {dialog_dicLock();}}); // 사전 잠금
         dicCloseBtn.setOnClickListener(new View.OnClickListener() {@Override public void onClick(View view) {closeDic();}});
         // dicSaveBtn toggles between the two modes by passing the opposite of the current
@@ -5989,11 +5995,12 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                                     // period must pass before searches work again.
                                     lockTimeSave = Integer.parseInt(lockTimeET.getText().toString()) *3600;
                                     saveLockTime();
-                                    // Clears the cache and history before destroying the WebView,
-                                    // so no dictionary pages stay reachable once the lock starts.
+                                    // Clears the cache, history and page shown, so no dictionary
+                                    // pages stay reachable once the lock starts, while the view
+                                    // still serves searches after the lock ends.
                                     dicWeb.clearCache(true);
                                     dicWeb.clearHistory();
-                                    dicWeb.destroy();
+                                    dicWeb.clearView();
                                     dialog_DicLock.dismiss();
                                 }
                             }).setNegativeButton("아니오", null).show();
@@ -6381,6 +6388,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                                 }finally{
                                     myDB.endTransaction();
                                 }
+                                cursor.close();
                             }
                         }).show();
             }
@@ -7390,8 +7398,8 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             clearCookies(this);
             String preQuery = "https://endic.naver.com/search.nhn?query=";
             String searchOptionEx = "&searchOption=example&preQuery=&forceRedirect=";
-            String query = word_L2[bun];
-            // The current word is appended to the query as it stands, with no encoding step.
+            String query = Uri.encode(word_L2[bun]);
+            // The current word is percent-encoded before it is appended to the query.
             webViewM.loadUrl(preQuery + query + searchOptionEx);
         }
     }
@@ -7503,6 +7511,8 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                 Update();
             }
         };
+        // The previous Timer, whose task has run, is cancelled so its thread ends.
+        if (mTimer != null) mTimer.cancel();
         mTimer = new Timer();
         // The task runs once after pronNext milliseconds; each call makes a new Timer and replaces
         // mTimer.
@@ -7559,6 +7569,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                 Update2();
             }
         };
+        if (mTimer != null) mTimer.cancel();
         mTimer = new Timer();
         // The repeat reading fires once after pronRpTerm milliseconds.
         mTimer.schedule(timerTask, pronRpTerm);
@@ -8258,6 +8269,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                 Tab1Activity.this.Update_test();
             }
         };
+        if (mTimer_test != null) mTimer_test.cancel();
         mTimer_test = new Timer();
         //1.5초 후에 실행하라는 의미
         mTimer_test.schedule(timerTask_test, 1500);
@@ -8290,6 +8302,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             }
         };
 
+        if (mTimer_test != null) mTimer_test.cancel();
         mTimer_test = new Timer();
 
         //1.5초 후에 실행하라는 의미
@@ -8558,6 +8571,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                 break;
             }
         }
+        cursor.close();
         return ifSaved;
     }//isThisSaved 끝
 
@@ -8652,6 +8666,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                     break;
                 }
             }
+            cursor.close();
         }
         return isEct;
     }
@@ -10143,6 +10158,8 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 		//스피킹 함수 초기화 및 언어 설정, 파라미터 초기화
 		if(status==TextToSpeech.SUCCESS)
 		{
+			// Both engines report here; speech and language wait until the second one is ready.
+			if(++readyEngines < 2) return;
 			initialized = true;
 
 			// The language is set only when isLanguageAvailable returns a non-negative result;

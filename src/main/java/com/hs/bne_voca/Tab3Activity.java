@@ -169,7 +169,11 @@ public class Tab3Activity extends AppCompatActivity {
                 //마켓에서 추천 앱 페이지 열기
                 Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=com.hs.wordterminator2"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException anfe) {
+                    anfe.printStackTrace();
+                }
 
             }
         });
@@ -185,7 +189,11 @@ public class Tab3Activity extends AppCompatActivity {
                 //마켓에서 추천 앱 페이지 열기
                 Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=com.hs.sutuksuwan21"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException anfe) {
+                    anfe.printStackTrace();
+                }
 
             }
         });
@@ -201,7 +209,11 @@ public class Tab3Activity extends AppCompatActivity {
                 //마켓에서 추천 앱 페이지 열기
                 Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=com.hs.toeic5finishf"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException anfe) {
+                    anfe.printStackTrace();
+                }
 
             }
         });
@@ -231,6 +243,11 @@ public class Tab3Activity extends AppCompatActivity {
                     // OnUnifiedNativeAdLoadedListener implementation.
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                        // An ad that arrives after the screen is destroyed is released at once.
+                        if (isDestroyed()) {
+                            unifiedNativeAd.destroy();
+                            return;
+                        }
                         // You must call destroy on old ads when you are done with them,
                         // otherwise you will have a memory leak.
                         if (nativeAd != null) {

@@ -103,8 +103,12 @@ public class Tab4Activity extends AppCompatActivity implements BillingProcessor.
             @Override
             public void onClick(View v) {
                 // A market: URI needs a store app to handle it. With none installed, startActivity
-                // throws ActivityNotFoundException, which is not caught here.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.hs.bne_voca")));
+                // throws ActivityNotFoundException, which is logged and the tap does nothing.
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.hs.bne_voca")));
+                } catch (ActivityNotFoundException anfe) {
+                    anfe.printStackTrace();
+                }
             }
         });
         // Email 버튼 //
@@ -120,7 +124,11 @@ public class Tab4Activity extends AppCompatActivity implements BillingProcessor.
                 email.putExtra(Intent.EXTRA_EMAIL, address);
                 email.putExtra(Intent.EXTRA_SUBJECT, "[우선필수단어1000]");
                 email.putExtra(Intent.EXTRA_TEXT, "[기기 모델명/안드로이드 버전]" + "\n\n" + "[문의 내용]");
-                startActivity(email);
+                try {
+                    startActivity(email);
+                } catch (ActivityNotFoundException anfe) {
+                    anfe.printStackTrace();
+                }
             }
         });
         // 기록 초기화 버튼 //
@@ -180,7 +188,11 @@ public class Tab4Activity extends AppCompatActivity implements BillingProcessor.
         tab4VersionBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.hs.bne_voca")));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.hs.bne_voca")));
+                } catch (ActivityNotFoundException anfe) {
+                    anfe.printStackTrace();
+                }
             }
         });
         // 다른 앱 스토어 페이지 버튼 //
@@ -188,7 +200,11 @@ public class Tab4Activity extends AppCompatActivity implements BillingProcessor.
         tab4GoCCBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.hs.wordterminator2")));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.hs.wordterminator2")));
+                } catch (ActivityNotFoundException anfe) {
+                    anfe.printStackTrace();
+                }
             }
         });
     }
@@ -270,6 +286,11 @@ public class Tab4Activity extends AppCompatActivity implements BillingProcessor.
                 new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                        // An ad that arrives after the screen is destroyed is released at once.
+                        if (isDestroyed()) {
+                            unifiedNativeAd.destroy();
+                            return;
+                        }
                         // 네이티브 광고가 성공적으로 로드되었습니다.
 
                         // 이전 광고를 새로운 광고로 교체합니다.
@@ -324,7 +345,7 @@ public class Tab4Activity extends AppCompatActivity implements BillingProcessor.
     public void onDestroy() {
         super.onDestroy();
         // Only the most recently loaded ad is destroyed here. An ad that arrives after this point
-        // is never destroyed.
+        // is destroyed by the load listener.
         if (nativeAd != null) {
             nativeAd.destroy();
         }

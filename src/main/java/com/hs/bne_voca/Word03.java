@@ -113,7 +113,7 @@ public class Word03 {
 				"[nj\u00fa\u02d0m\u0259r\u01dds]", "[d\u0292\u00e9n\u0259r\u01dds]", "[gr\u00e9itf\u01ddl]", "[k\u1f71nfid\u0259nt]", "[mj\u00fa\u02d0t\u0283u\u01ddl]",
 				"[st\u00e9di]", "[s\u1f71lid]", "[m\u01ddk\u01fdnik\u0259l]", "[\u0251d/\u0254d]", "[pikj\u00fa\u02d0lj\u01ddr]",
 				"[kj\u00fa\u0259ri\u01dds]", "[s\u00edli]", "[stj\u00fa\u02d0pid]", "[\u00e6bs\u0259\u0341\u02d0rd]", "[rid\u00edkj\u01ddl\u01dds]",
-				"[f\u00fa\u02d0li\u0283]", "[\u0254\u0341\u02d0f\u01ddl", "[\u01dd\u0283\u00e9imd]", "[\u00ed\u02d0v\u0259l]", "[f\u00e6t]",
+				"[f\u00fa\u02d0li\u0283]", "[\u0254\u0341\u02d0f\u01ddl]", "[\u01dd\u0283\u00e9imd]", "[\u00ed\u02d0v\u0259l]", "[f\u00e6t]",
 				"[\u03b8ik]", "[\u03b8in]", "[dens]", "[d\u028cl]", "[d\u00e6mp]",
 				"[m\u0254ist]", "[ind\u00edf\u0259r\u01ddnt]", "[k\u01ddnv\u00e9n\u0283\u01ddn\u0259l]", "[s\u00f9\u02d0p\u01ddrf\u00ed\u0283\u0259l]", "[ikst\u0259\u0341\u02d0rn\u0259l]",
 				"[int\u0259\u0341\u02d0rnl]", "[n\u00e9ikid]", "[b\u03b5\u01ddr]", "[n\u00e9itiv]", "[\u028c\u0341gli]",

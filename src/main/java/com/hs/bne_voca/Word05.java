@@ -318,7 +318,7 @@ public class Word05 {
                 "[m\u00e6\u03b8]", "[m\u01ddtj\u00fa\u01ddr]", "[m\u00e9ibi\u02d0]",
                 "[m\u00e9i\u01ddr, m\u03b5\u01ddr]", "[m\u00e9dou]", "[mi\u02d0l]", "[mi\u02d0n]",
                 "[m\u00ed\u02d0ni\u014b]", "[mi\u02d0t]", "[m\u00e9dik\u0259l]", "[mi\u02d0t]",
-                "[m\u00ed\u02d0ti\u014b]", "[mend]", "[m\u00e9mb\u01ddr]", "[m\u00e9m\u0259ri]",
+                "[m\u00ed\u02d0ti\u014b]", "[melt]", "[m\u00e9mb\u01ddr]", "[m\u00e9m\u0259ri]",
                 "[m\u0259\u0341\u02d0rsi]", "[m\u00e9sid\u0292]", "[m\u00e9tl]", "[m\u00eddl]", "[m\u00eddn\u00e0it]",
                 "[mail]", "[m\u00edlj\u01ddn]", "[maind]", "[m\u00ednit]"};
         pron[11] = new String[]{"[mis]", "[mist\u00e9ik]", "[m\u00f3ub\u01ddl]", "[m\u1f71dl/m\u0254\u0341dl]",

@@ -234,6 +234,7 @@ public class MyWordsTest extends AppTest {
 
         tap(t, R.id.dbAllCheck);
         assertTrue(t.wordListView.isItemChecked(0));
+        assertEquals("only this folder's rows", 1, t.wordListView.getCheckedItemCount());
         contextDelete(0);
         assertEquals("a 삭제됨", toast());
         assertTrue(rows().isEmpty());
@@ -389,6 +390,10 @@ public class MyWordsTest extends AppTest {
         tap(t, R.id.lockBtn);
         assertEquals(View.VISIBLE, d.findViewById(R.id.leftTimeLayout).getVisibility());
         assertEquals("1시간 29분", ((TextView) d.findViewById(R.id.leftLockTimeText)).getText().toString());
+        t.startTime -= 2 * 3600000;
+        tap(t, R.id.naverBtn);
+        assertEquals("https://endic.naver.com/search.nhn?msearch=apple&query=apple", url());
+        assertFalse("the dictionary outlives its lock", shadowOf(t.dicWeb).wasDestroyCalled());
 
         restart();
         type(R.id.dbEdit01, "apple");

@@ -2,6 +2,7 @@ package com.hs.bne_voca;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -382,7 +383,15 @@ public class StudyTest extends AppTest {
 
     @Test
     public void speechRateWhatIsSpokenAndExclusionFiltering() {
-        Tab1Activity t = open(R.id.modeBtn01);
+        start();
+        Tab1Activity t = tab(0);
+        t.speakAuto("v", "m");
+        tts(t, "tts").getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertNull("speech waits for the second engine", tts(t, "tts").getLastSpokenText());
+        tts(t, "ttsk").getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("v", tts(t, "tts").getLastSpokenText());
+        tap(t, R.id.menuBtn01);
+        lesson(t, R.id.modeBtn01);
         TextToSpeech en = ReflectionHelpers.getField(t, "tts");
         int[] rates = {50, 80, 100, 125, 150};
         for (int sp = 0; sp < 5; sp++) {
@@ -395,7 +404,7 @@ public class StudyTest extends AppTest {
             t.pronLang = lang;
             t.speakAuto("w" + lang, "m" + lang);
         }
-        assertEquals(java.util.Arrays.asList("w", "w", "w", "w", "w", "w0", "w2"), tts(t, "tts").getSpokenTextList());
+        assertEquals(java.util.Arrays.asList("v", "w", "w", "w", "w", "w", "w0", "w2"), tts(t, "tts").getSpokenTextList());
         assertEquals("m2", tts(t, "ttsk").getLastSpokenText());
         assertEquals(2, tts(t, "ttsk").getSpokenTextList().size());
 

@@ -125,6 +125,8 @@ public class TabsTest extends AppTest {
             assertEquals(Intent.ACTION_VIEW, market.getAction());
             assertEquals("market://details?id=" + apps[i], market.getDataString());
         }
+        shadowOf(t.getApplication()).checkActivities(true); // a device with no store app
+        for (int id : btns) tap(t, id);
         for (int id : new int[] {R.id.webBtn03, R.id.webBtn04, R.id.appBtn04}) {
             tap(t, id);
             assertNull(next());
@@ -193,6 +195,9 @@ public class TabsTest extends AppTest {
         idle();
         assertEquals(0, ect01[0][0]);
         assertEquals("기록 초기화 완료", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(t.getApplication()).checkActivities(true); // no store or mail app
+        for (int id : new int[] {R.id.tab4ReviewBtn, R.id.tab4EmailBtn, R.id.tab4VersionBtn, R.id.tab4GoCCBtn}) tap(t, id);
     }
 
     @Test
@@ -249,6 +254,12 @@ public class TabsTest extends AppTest {
 
         app.pause().stop();
         assertEquals(0, prefs().getInt("IsPayedMain", -1));
+
+        prefs().edit().putInt("IsPayedMain", 1).commit();
+        MainActivity paid = start();
+        assertNull(paid.findViewById(R.id.adLinear));
+        paid.stopAd();
+        paid.resumeAd();
     }
 
     // --- rules ---
