@@ -4010,17 +4010,21 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     }
 
     /**
-     * Ticks each test row whose pin isThisSaved reports as 1 and clears the rest.
+     * Ticks each test row whose pin isThisSaved reports as 1 and clears the rest. The rows exist
+     * only while the result list shows, which rebuilds them when it opens. The save button then
+     * shows word bun again.
      */
     public void setTestSaveChecks(){
 
-        for(int i = 0 ; i < wordN_L2 ; i++){
+        for(int i = 0 ; dlg_oxList.isShowing() && i < wordN_L2 ; i++){
             if(isThisSaved(pinNum_L2[i]) == 1){
                 saveCheckOX[i].setChecked(true);
             }else{
                 saveCheckOX[i].setChecked(false);
             }
         }
+        if(isThisSaved(pinNum_L2[bun]) == 1) saveBtn_test.setImageResource(R.drawable.savebtnsaved_bg_t);
+        else saveBtn_test.setImageResource(R.drawable.savebtn_bg_t);
     }
 
     public void saveStatRecord(){
@@ -5788,7 +5792,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                 boolean handled = false;
                 // Pressing Done or Enter in the word box runs the Naver search, making Naver the
                 // default dictionary.
-                if (actionId == EditorInfo.IME_ACTION_DONE || event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     naverBtn.performClick(); handled = true;
                 }
                 return handled;
@@ -5892,7 +5896,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                     boolean handled = false;
-                    if (actionId == EditorInfo.IME_ACTION_DONE || event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                    if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                         dicSaveOk.performClick();
                         handled = true;
                     }
@@ -7997,8 +8001,8 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                saveBtn_test.setOnClickListener(new View.OnClickListener() {
                    public void onClick(View v) {
 
-                       // Saving writes the current word to defaultFolder. The flag is not reset
-                       // when the word changes.
+                       // Saving writes the current word to defaultFolder. isThisSaved sets the
+                       // flag again for each word shown.
                        if(isSaveBtnOn==0) {
                            isSaveBtnOn=1;
                            save_values(word_L2[bun], pron_L2[bun], mean_L2[bun], pinNum_L2[bun], defaultFolder);

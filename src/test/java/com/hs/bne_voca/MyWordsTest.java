@@ -268,6 +268,8 @@ public class MyWordsTest extends AppTest {
         tap(t, R.id.daumBtn);
         assertEquals("https://dic.daum.net/search.do?q=apple&dic=eng", url());
         type(R.id.pronText, "pear");
+        t.pronText.onEditorAction(EditorInfo.IME_ACTION_NEXT); // no key event: no search
+        assertEquals("https://dic.daum.net/search.do?q=apple&dic=eng", url());
         t.pronText.onEditorAction(EditorInfo.IME_ACTION_DONE);
         idle();
         assertEquals("https://endic.naver.com/search.nhn?msearch=pear&query=pear", url());
@@ -282,6 +284,8 @@ public class MyWordsTest extends AppTest {
         tap(t, R.id.dicSaveBtn);
         assertEquals(" 취소 ", text(R.id.dicSaveBtn));
         type(R.id.dicMeanText, "키위");
+        t.dicMeanText.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        assertFalse(t.dlg_FolderList.isShowing());
         tap(t, R.id.dicSaveOk);
         assertEquals("폴더를 선택해서 저장", ((TextView) t.dlg_FolderList.findViewById(R.id.folderListTitle)).getText().toString());
         newFolder("A");

@@ -4,19 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -99,6 +105,24 @@ public class WordTestTest extends AppTest {
         for (int id : BOKI) shown.add(text(t, id));
         assertEquals(4, shown.size());
         assertTrue(shown.contains(t.mean_L2[0]));
+
+        t.findViewById(R.id.saveBtn_test).performLongClick(); // save into a new default folder, then delete it
+        t.dlg_FolderList.findViewById(R.id.newFolderBtn).performClick();
+        ((EditText) t.dlg_FolderNew.findViewById(R.id.newFolderET)).setText("A");
+        t.dlg_FolderNew.findViewById(R.id.folderNewOk).performClick();
+        ListView lv = t.folderListView;
+        lv.performItemClick(lv.getAdapter().getView(1, null, lv), 1, 1);
+        click(t.dlg_FolderList, R.id.folderListClose);
+        tap(t, R.id.saveBtn_test);
+        assertEquals(1, t.isThisSaved(t.pinNum_L2[0]));
+        t.findViewById(R.id.saveBtn_test).performLongClick();
+        lv.getOnItemLongClickListener().onItemLongClick(lv, lv.getAdapter().getView(1, null, lv), 1, 1);
+        PopupMenu p = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(p).getOnMenuItemClickListener().onMenuItemClick(p.getMenu().findItem(R.id.deleteFolder));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        tap(t, R.id.saveBtn_test); // the word is no longer saved: this saves it again
+        assertEquals(1, t.isThisSaved(t.pinNum_L2[0]));
 
         tap(t, R.id.nextBtn_test); // no choice yet: stays
         assertEquals("보기를 선택하세요.", ShadowToast.getTextOfLatestToast());
