@@ -91,16 +91,14 @@ public class ListViewAdapter extends BaseAdapter {
     }
 
     // 아이템 데이터 추가를 위한 함수. 개발자가 원하는대로 작성 가능.
-    public void addItem(String bun, String title, String nowTime,int percentI, int barRt,String percentS) {
+    public void addItem(String bun, String title, String nowTime,int barRt, int barLt,String percentS) {
         ListViewItem item = new ListViewItem();
 
         item.setBun(bun);
         item.setTitle(title);
         item.setNowTime(nowTime);
-        // percentI sets the right-bar weight and barRt sets the left-bar weight. Callers must pass
-        // them in that order.
-        item.setbarRt(percentI);
-        item.setbarLt(barRt);
+        item.setbarRt(barRt);
+        item.setbarLt(barLt);
         item.setPercent(percentS);
 
         listViewItemList.add(item);

@@ -8,11 +8,8 @@ public class ListViewItem {
     private String bunStr ;
     private String titleStr ;
     private String nowTimeStr ;
-    /**
-     * The bar fields hold int weights despite their "Str" names.
-     */
-    private int barRtStr ;
-    private int barLtStr ;
+    private int barRtWeight ;
+    private int barLtWeight ;
     private String percentStr ;
 
     public void setBun(String bun) {
@@ -25,10 +22,10 @@ public class ListViewItem {
         nowTimeStr = nowTime ;
     }
     public void setbarRt(int barRt) {
-        barRtStr = barRt ;
+        barRtWeight = barRt ;
     }
     public void setbarLt(int barLt) {
-        barLtStr = barLt ;
+        barLtWeight = barLt ;
     }
     public void setPercent(String percent) {
         percentStr = percent ;
@@ -44,10 +41,10 @@ public class ListViewItem {
         return this.nowTimeStr ;
     }
     public int getBarRt() {
-        return this.barRtStr ;
+        return this.barRtWeight ;
     }
     public int getBarLt() {
-        return this.barLtStr ;
+        return this.barLtWeight ;
     }
     public String getPercent() {
         return this.percentStr ;

@@ -71,8 +71,6 @@ public class MainActivity extends TabActivity {
         ImageView lblTab4 = new ImageView(this);
         lblTab4.setImageResource(R.drawable.tab04);
 
-        getResources();
-
         // TabHost
         tabHost = getTabHost();
         tabHost.getTabWidget().setDividerDrawable(null);

@@ -89,7 +89,7 @@ public class Tab2Activity extends AppCompatActivity implements TextToSpeech.OnIn
     WebView myWeb;
     ProgressBar progressbar;
 
-    //먹통 잠금 ImageButtom
+    //먹통 잠금 ImageButton
     ImageButton lockIB;
 
 
@@ -138,8 +138,8 @@ public class Tab2Activity extends AppCompatActivity implements TextToSpeech.OnIn
         pronET = (EditText) findViewById(R.id.pronText);
 
         //단어 입력창 글꼴 커스텀
-        Typeface juaFont = Typeface.createFromAsset(getAssets(),"font/nanumsquare_acr.ttf");
-        pronET.setTypeface(juaFont);
+        Typeface nanum = Typeface.createFromAsset(getAssets(),"font/nanumsquare_acr.ttf");
+        pronET.setTypeface(nanum);
 
         progressbar = (ProgressBar) findViewById(R.id.progressBarDic);
         progressbar.setVisibility(View.GONE);

@@ -171,7 +171,7 @@ public class Tab4Activity extends AppCompatActivity implements BillingProcessor.
                 }
             }
         });
-        // 웍무르 버튼 //
+        // 자극 버튼 //
         Button tab4wkrmrBtn = (Button)findViewById(R.id.tab4wkrmrBtn);
         tab4wkrmrBtn.setOnClickListener(new View.OnClickListener() {
             @Override

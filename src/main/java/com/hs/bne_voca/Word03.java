@@ -245,12 +245,8 @@ public class Word03 {
 		// fewer than four rows, construction throws ArrayIndexOutOfBoundsException. A fifth row
 		// would be left out of both wordN and TotalN. Changing gangN alone does not change any
 		// count. Only word is measured, so the lengths of pron and mean have no effect on these
-		// numbers. With the current data every row holds 50 words, so arr is {50, 50, 50, 50}.
-		int[] arr = {word[0].length, word[1].length, word[2].length, word[3].length};
-		// wordN refers to this same array rather than to a copy of the rows. A caller writing into
-		// wordN changes the stored counts without touching word. From then on, wordN and TotalN
-		// can disagree with the real row lengths.
-		wordN = arr;
+		// numbers. With the current data every row holds 50 words, so wordN is {50, 50, 50, 50}.
+		wordN = new int[]{word[0].length, word[1].length, word[2].length, word[3].length};
 		// The total adds only the four stored counts, so it stays consistent with wordN only at
 		// construction time. With the current rows it is 50 + 50 + 50 + 50 = 200. If a row length
 		// changes in the data, the new total follows automatically, but adding or removing a row

@@ -126,9 +126,8 @@ public class Word05 {
                 "message", "metal", "middle", "midnight", "mile", "million", "mind", "minute"};
         // word[11][15] is "much" followed by a no-break space (U+00A0). String.trim() removes only
         // characters up to U+0020, so it leaves this space in place, and equals against plain
-        // "much" returns false. String.strip() does remove it, since U+00A0 counts as whitespace
-        // there only if Character.isWhitespace agrees, and it does not, so neither method removes
-        // it. Any comparison has to strip U+00A0 explicitly.
+        // "much" returns false. String.strip() does not remove it either, because
+        // Character.isWhitespace is false for U+00A0. Any comparison has to strip U+00A0 explicitly.
         word[11] = new String[]{"miss", "mistake", "mobile", "model", "modern", "moment", "month", "monument", "more",
                 "most", "mountain", "mouse", "mouth", "move", "movie", "much\u00a0", "museum", "music", "musician", "must",
                 "name", "nation", "national", "natural", "near", "nearly", "necessary", "neck", "nectar", "neither",
