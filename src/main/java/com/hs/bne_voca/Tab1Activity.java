@@ -189,8 +189,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     static final int speakOff = 0;
     /**
      * Matches the five Word01–Word05 instances, the five ectNN/gnNN/wnNN groups and pin01–pin05,
-     * but colors and bookNames are sized with a literal 5, so changing the book count means
-     * updating all of these together.
+     * so changing the book count means updating all of these together.
      */
     static final int TotalBookNum = 5;
     /**
@@ -282,7 +281,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     /**
      * Starts at 0, equal to noTotalRan.
      */
-    int isTotalRan = 0;
+    int isTotalRan = noTotalRan;
     int LastRanChoice;
     int LastRanMode;
 
@@ -460,7 +459,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     int isSaveRe;
     int isRecorded = 0;
     int isPlayBtnOn_test = 0;
-    int speakOnOrOff = 0;
+    int speakOnOrOff = speakOff;
     int wordOpenOrClose = 0;
     int meanOpenOrClose = 0;
     int checkOpenOrClose = 0;
@@ -577,7 +576,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      */
     WordBoki01 wordBoki01 = new WordBoki01();
     String myPin;
-    int closeExplain = 0;
+    int closeExplain = noCloseExplain;
     TextView topGangText;
     /**
      * Starts as a dash rather than null, so it can be shown or concatenated before any title is
@@ -628,7 +627,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     ProgressBar progressbar;
     WebView webViewM;
     Typeface nanum;
-    int dicOpenOrClose = 0;
+    int dicOpenOrClose = dicClose;
 
     LinearLayout explainLearn2;
     Button explainNeverBtn;
@@ -662,7 +661,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
     String dbPinStrCount;
 
-    int isDicSave = 0;
+    int isDicSave = dicSaveClose;
     Button dicBtn_test;
     Button dbFolder;
     Button dbClear;
@@ -734,7 +733,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
     int isExceptBtnOn = 0;
 
-    int isMy = 0;
+    int isMy = noMy;
     RadioButton[] orderRB_my = new RadioButton[2];
 
     CheckBox[] saveCB;
@@ -751,7 +750,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      * holds non-ASCII characters.
      */
     String LastMenuStr = "\ud559\uc2b5 \uae30\ub85d";
-    int LastMode = 1;
+    int LastMode = LastIsCard;
 
     LinearLayout oxList_SaveLinear;
     LinearLayout oBlockLayout;
@@ -793,7 +792,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     ProgressBar progressbarDic;
 
     InputMethodManager imm;
-    int isSwcAutoScreen = 0;
+    int isSwcAutoScreen = SwcAutoScreenOff;
     int doesRunEct_tp = 0;
     int isSpeak = 0;
 
@@ -809,9 +808,9 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     Switch swcWord;
     Switch swcMean;
     Switch swcEx;
-    int isSwcWord = 0;
-    int isSwcMean = 0;
-    int isSwcEx = 0;
+    int isSwcWord = SwcWordOff;
+    int isSwcMean = SwcMeanOff;
+    int isSwcEx = SwcExOff;
 
     /**
      * Sizes fix the choices per group: 3 pronunciation buttons, 5 speed buttons and 3 repeat
@@ -847,13 +846,13 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      * Both start at 0; folderChoiceOrMove then equals folderChoice.
      */
     int defaultFolder = 0;
-    int folderChoiceOrMove = 0;
+    int folderChoiceOrMove = folderChoice;
 
     /**
-     * Sized with a literal 5 that must stay equal to TotalBookNum, one slot per book.
+     * One slot per book.
      */
-    int[] colors = new int[5];
-    String[] bookNames = new String[5];
+    int[] colors = new int[TotalBookNum];
+    String[] bookNames = new String[TotalBookNum];
     /**
      * One word-data object per book, created with each activity instance.
      */
@@ -888,11 +887,11 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             fBun = position;
             fName = folder_string.get(position);
             // Mode 0 switches the shown folder, reloads its words and closes the list.
-            if (folderChoiceOrMove == 0) {
+            if (folderChoiceOrMove == folderChoice) {
                 nowFolderBun = fBun;
                 load_values();
                 dlg_FolderList.dismiss();
-            } else if (folderChoiceOrMove == 1) {
+            } else if (folderChoiceOrMove == folderMove) {
                 // With nothing checked the tap does nothing and the dialog stays open.
                 if (checkCount > 0) {
                     // Moving into the folder already shown only shows a toast and changes nothing.
@@ -923,12 +922,12 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                                 }).setNegativeButton("\uc544\ub2c8\uc624", null).show();
                     }
                 }
-            } else if (folderChoiceOrMove == 2) {
+            } else if (folderChoiceOrMove == folderSaveSelect) {
                 // Mode 2 only records the default and reloads the folders; the dialog is not
                 // dismissed here.
                 defaultFolder = fBun;
                 loadFolders();
-            } else if (folderChoiceOrMove == 3) {
+            } else if (folderChoiceOrMove == folderCopy) {
                 if (checkCount > 0) {
                     if (nowFolderBun == fBun) {
                         Toast.makeText(Tab1Activity.this, "\ud604\uc7ac \ud3f4\ub354\uc785\ub2c8\ub2e4.", Toast.LENGTH_SHORT).show();
@@ -955,7 +954,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                                 }).setNegativeButton("\uc544\ub2c8\uc624", null).show();
                     }
                 }
-            } else if (folderChoiceOrMove == 4) {
+            } else if (folderChoiceOrMove == folderDicSave) {
                 // Mode 4 stores the text typed in pronText and dicMeanText into the picked folder,
                 // then closes the list.
                 save_values_dic(pronText.getText().toString(),
@@ -1482,7 +1481,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         setWindow(dlg_TestEnd, 0.98f, 0.9f);
         // On API 19 and up, the window background is made transparent so the layout's own
         // background shapes show through. requireNonNull throws if the dialog has no window.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Objects.requireNonNull(dlg_TestEnd.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         View btn;
@@ -1506,7 +1505,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     public void dialogInfo() {
         dlg_Info.show();
         setWindow(dlg_Info, 0.98f, 0.9f);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Objects.requireNonNull(dlg_Info.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         View btn;
@@ -1763,7 +1762,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     public void dialogExplain(int neverIndex) {
         dlg_Explain.show();
         setWindow(dlg_Explain, 0.98f, 0.9f);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Objects.requireNonNull(dlg_Explain.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
@@ -1839,7 +1838,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
         dialog_ExplainEach.show();
         setWindow(dialog_ExplainEach, 0.98f, 0.9f);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Objects.requireNonNull(dialog_ExplainEach.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
@@ -1848,9 +1847,9 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reopens the "pref" file in mode 0, which is MODE_PRIVATE. apply saves the flag
+                // Reopens the "pref" file. apply saves the flag
                 // asynchronously, so the dialog closes without waiting for the write.
-                pref = getSharedPreferences("pref", 0);
+                pref = getSharedPreferences("pref", MODE_PRIVATE);
                 editor = pref.edit();
 
                 // Example: index 2 sets neverExpl2 to 1 and stores NeverExpl2 = 1, leaving the
@@ -1897,11 +1896,11 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     public void setGangTitle() {
         // Checked in order: a folder title when isMy is 1, otherwise the random-test title when
         // isTotalRan is 1, otherwise the entry of gangT at gang.
-        if (isMy == 1) {
+        if (isMy == yesMy) {
             // Example: isMy 1 with nowFolderBun 0 gives "Home". callDialogs must have built
             // folder_string before this runs.
             LastGangTitle = folder_string.get(nowFolderBun);
-        } else if (isTotalRan == 1) {
+        } else if (isTotalRan == yesTotalRan) {
             LastGangTitle= totalRanTitle;
         } else {
             // gangT must be non-null and gang within its bounds, or this lookup throws.
@@ -2098,7 +2097,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         // The flag is stored before the conversion, so the conversion is not repeated on the next
         // start even if it is interrupted. pref and editor are reassigned here.
         doesRunEct_tp = 1;
-        pref = getSharedPreferences("pref", 0);
+        pref = getSharedPreferences("pref", MODE_PRIVATE);
         editor = pref.edit();
         editor.putInt("DoesRunEct_tp", doesRunEct_tp);
         editor.apply();
@@ -2195,7 +2194,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     public void initLastGangPin() {
         // Reads "IsLastGangPinChange". While it is 0, the older word-and-meaning form of each
         // book's last position is loaded so it can be converted to pins below.
-        pref = getSharedPreferences("pref", 0);
+        pref = getSharedPreferences("pref", MODE_PRIVATE);
         editor = pref.edit();
         isLastGangPinChange = pref.getInt("IsLastGangPinChange", 0);
         if (isLastGangPinChange == 0) {
@@ -2204,8 +2203,8 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             myLastWord = pref.getString("MyLastWord", "-");
             myLastPron = pref.getString("MyLastPron", "-");
             myLastMean = pref.getString("MyLastMean", "-");
-            lastGangWord = new String[5][];
-            lastGangWordStr = new String[5][];
+            lastGangWord = new String[TotalBookNum][];
+            lastGangWordStr = new String[TotalBookNum][];
             lastGangWord[0] = new String[w1.gangN];
             lastGangWordStr[0] = new String[w1.gangN];
             lastGangWord[1] = new String[w2.gangN];
@@ -2224,8 +2223,8 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                     lastGangWord[i][ii] = pref.getString(lastGangWordStr[i][ii] + "", "-");
                 }
             }
-            lastGangMean = new String[5][];
-            lastGangMeanStr = new String[5][];
+            lastGangMean = new String[TotalBookNum][];
+            lastGangMeanStr = new String[TotalBookNum][];
             lastGangMean[0] = new String[w1.gangN];
             lastGangMeanStr[0] = new String[w1.gangN];
             lastGangMean[1] = new String[w2.gangN];
@@ -2249,8 +2248,8 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
         // Pins are loaded on every call with default "". Pins the migration cannot match keep that
         // loaded value.
-        lastGangPin = new String[5][];
-        lastGangPinStr = new String[5][];
+        lastGangPin = new String[TotalBookNum][];
+        lastGangPinStr = new String[TotalBookNum][];
         lastGangPin[0] = new String[w1.gangN];
         lastGangPinStr[0] = new String[w1.gangN];
         lastGangPin[1] = new String[w2.gangN];
@@ -2326,8 +2325,8 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      * Keys run from "LastEachGang0" to "LastEachGang4" and default to 0. pref must already be set.
      */
     public void initLastEachGang() {
-        lastEachGang = new int[5];
-        lastEachGangStr = new String[5];
+        lastEachGang = new int[TotalBookNum];
+        lastEachGangStr = new String[TotalBookNum];
         for (int i = 0; i < lastEachGang.length; i++) {
             lastEachGangStr[i] = "LastEachGang" + i;
             lastEachGang[i] = pref.getInt(lastEachGangStr[i] + "", 0);
@@ -2676,7 +2675,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         dlg_Auto.show();
         setWindow(dlg_Auto, 0.98f, 0.9f);
 
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             Objects.requireNonNull(dlg_Auto.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
@@ -2840,21 +2839,21 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
         Switch tv13Switch = dlg_Auto.findViewById(R.id.autoScreenSwc);
 
-        if (isSwcAutoScreen == 1) tv13Switch.setChecked(true);
+        if (isSwcAutoScreen == SwcAutoScreenOn) tv13Switch.setChecked(true);
         else tv13Switch.setChecked(false);
 
         tv13Switch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
-                    isSwcAutoScreen = 1;
+                    isSwcAutoScreen = SwcAutoScreenOn;
                 } else {
-                    isSwcAutoScreen = 0;
+                    isSwcAutoScreen = SwcAutoScreenOff;
                 }
                 // Written straight to the "pref" file under SwcAutoScreen, apart from
                 // savePref_FontSetting_L2, so it takes effect whether the dialog ends with OK or
                 // cancel.
-                pref = getSharedPreferences("pref", 0);
+                pref = getSharedPreferences("pref", MODE_PRIVATE);
                 editor = pref.edit();
                 editor.putInt("SwcAutoScreen", isSwcAutoScreen);
                 editor.apply();
@@ -2996,7 +2995,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         dlg_Mode.show();
 
         // A transparent window background lets only the dialog layout's own background show.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Objects.requireNonNull(dlg_Mode.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
@@ -3018,7 +3017,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                 // from the first word.
                 int ox = 0;
                 if (wOrderImsi == 0) {
-                    if (isMy == 1) {
+                    if (isMy == yesMy) {
                         // Takes the first index whose pin equals myPin, scanning the wordN_L2
                         // entries of the list, as for a gang.
                         for (int o = 0; o < wordN_L2; o++) {
@@ -3065,7 +3064,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
         setWindow(dlg_RanTest, .98f, .9f);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Objects.requireNonNull(dlg_RanTest.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
@@ -3251,7 +3250,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
         setWindow(dialog_Record, .98f, .9f);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Objects.requireNonNull(dialog_Record.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
@@ -3561,7 +3560,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             @Override
             public void onClick(View view) {
                 // Mode 2 gives the folder list the save-folder title before it opens.
-                folderChoiceOrMove=2;
+                folderChoiceOrMove=folderSaveSelect;
                 dialogFolder();
             }
         });
@@ -3646,19 +3645,19 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         }
         TextView folderListTitle = (TextView)dlg_FolderList.findViewById(R.id.folderListTitle);
         // Values outside 0 to 4 leave the title as it was.
-        if(folderChoiceOrMove == 0){
+        if(folderChoiceOrMove == folderChoice){
             folderListTitle.setText("폴더 열기");
         }
-        else if(folderChoiceOrMove == 1){
+        else if(folderChoiceOrMove == folderMove){
             folderListTitle.setText("선택한 단어 이동");
         }
-        else if(folderChoiceOrMove == 2){
+        else if(folderChoiceOrMove == folderSaveSelect){
             folderListTitle.setText("저장 폴더 선택");
         }
-        else if(folderChoiceOrMove == 3){
+        else if(folderChoiceOrMove == folderCopy){
             folderListTitle.setText("선택한 단어 복사");
         }
-        else if(folderChoiceOrMove == 4){
+        else if(folderChoiceOrMove == folderDicSave){
             folderListTitle.setText("폴더를 선택해서 저장");
         }
 
@@ -3840,7 +3839,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
         imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // Forces the soft keyboard open; createNewFolder hides it again on success.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 
         //Editor 완료 버튼 클릭 시
         newFolderET.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -3969,7 +3968,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             imm.hideSoftInputFromWindow(reFolderET.getWindowToken(), 0);
             folder_string.set(pos, reFolderET.getText().toString());
             loadFolders();
-            if(folderChoiceOrMove != 2 && folderChoiceOrMove != 4){
+            if(folderChoiceOrMove != folderSaveSelect && folderChoiceOrMove != folderDicSave){
                 load_values();
             }
             dlg_FolderRename.dismiss();
@@ -4119,7 +4118,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         savePref_NowFolderBun();
         dbAllCheck.setChecked(false);
 
-        folderChoiceOrMove = 0;
+        folderChoiceOrMove = folderChoice;
 
         myDB = dbHelper.getReadableDatabase();
 
@@ -4363,7 +4362,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
         String query = "INSERT OR REPLACE INTO MYWORD_T (NUM, WORD, PRON, MEAN, ECPT, PINNUM) "
                 + "VALUES  ("
-                + ((isMy == 1 && folderChoiceOrMove != 2 && folderChoiceOrMove != 4) ? nowFolderBun : recentFolder) + ","
+                + ((isMy == yesMy && folderChoiceOrMove != folderSaveSelect && folderChoiceOrMove != folderDicSave) ? nowFolderBun : recentFolder) + ","
                 + "'"+strToSqlStr(word)+"',"
                 + "'"+strToSqlStr(pron)+"',"
                 + "'"+strToSqlStr(mean)+"',"
@@ -4473,25 +4472,25 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             nowFolderBun = 0;
         }
 
-        if(folderChoiceOrMove != 2 && folderChoiceOrMove != 4) {
+        if(folderChoiceOrMove != folderSaveSelect && folderChoiceOrMove != folderDicSave) {
             if (deleteItMySelf) {
                 load_values();
             }
         }
 
-        if(folderChoiceOrMove != 2 && folderChoiceOrMove != 4){
+        if(folderChoiceOrMove != folderSaveSelect && folderChoiceOrMove != folderDicSave){
             load_values();
         }
 
         // While folderChoiceOrMove is 2 (or 4, a folder picked for a dictionary save) the word
         // list is not reloaded; for 2 the save marks of the current study mode given by LastMode
         // are refreshed instead.
-        if(folderChoiceOrMove == 2){
-            if(LastMode == 0){
+        if(folderChoiceOrMove == folderSaveSelect){
+            if(LastMode == LastIsScroll){
                 setL1SaveChecks();
-            }else if(LastMode == 1){
+            }else if(LastMode == LastIsCard){
                 setL2SaveChecks();
-            }else if(LastMode == 2){
+            }else if(LastMode == LastIsTest){
                 setTestSaveChecks();
             }
         }
@@ -4718,7 +4717,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     public void list_my() {
         //==============
         forward = 1;
-        isMy = 1;
+        isMy = yesMy;
         // subMenu 0 and gang 0 are later passed to countEct when the learn button is pressed.
         viewChange(1);
         subMenu = 0;
@@ -4826,7 +4825,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         dbFolder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                folderChoiceOrMove = 0;
+                folderChoiceOrMove = folderChoice;
                 dialogFolder();
             }
         });
@@ -4939,7 +4938,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                 dbMoveLayout.setVisibility(View.INVISIBLE);
                 // The panel closes first, then dialogFolder runs in move mode (1); the copy button
                 // below uses 3.
-                folderChoiceOrMove = 1;
+                folderChoiceOrMove = folderMove;
                 dialogFolder();
             }
         });
@@ -4949,7 +4948,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             public void onClick(View view) {
                 isDbMoveLayoutOpen = 0;
                 dbMoveLayout.setVisibility(View.INVISIBLE);
-                folderChoiceOrMove = 3;
+                folderChoiceOrMove = folderCopy;
                 dialogFolder();
             }
         });
@@ -5101,7 +5100,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         dbAddFab = (ImageButton)findViewById(R.id.dbAddFab);
 
         // setElevation exists only from API 21, so older devices keep the button flat.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             dbAddFab.setElevation(10);
         }
 
@@ -5160,7 +5159,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         // area is open.
         dbAddFab.setBackgroundColor(Color.TRANSPARENT);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             dbAddFab.setElevation(0);
         }
 
@@ -5181,7 +5180,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             dbAddFab.setBackgroundResource(R.drawable.shape_round_dark);
         }
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             dbAddFab.setElevation(10);
         }
 
@@ -5304,7 +5303,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     public void list(int num){
         // Marks the screen state before viewChange(1) runs and before any views are looked up.
         forward = 1;
-        isMy = 0; //mywords
+        isMy = noMy; //mywords
         viewChange(1);
 
         TextView listTitle; LinearLayout listUnder;
@@ -5662,12 +5661,12 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      * off.
      */
     public void setSwitchState(){
-        if(isSwcWord == 0) {swcWord.setChecked(false);}
-        else if(isSwcWord==1) {swcWord.setChecked(true);}
-        if(isSwcMean == 0) {swcMean.setChecked(false);}
-        else if(isSwcMean==1) {swcMean.setChecked(true);}
-        if(isSwcEx == 0) {swcEx.setChecked(false); swcExText.setVisibility(View.VISIBLE);}
-        else if(isSwcEx == 1) {swcEx.setChecked(true); swcExText.setVisibility(View.INVISIBLE);}
+        if(isSwcWord == SwcWordOff) {swcWord.setChecked(false);}
+        else if(isSwcWord==SwcWordOn) {swcWord.setChecked(true);}
+        if(isSwcMean == SwcMeanOff) {swcMean.setChecked(false);}
+        else if(isSwcMean==SwcMeanOn) {swcMean.setChecked(true);}
+        if(isSwcEx == SwcExOff) {swcEx.setChecked(false); swcExText.setVisibility(View.VISIBLE);}
+        else if(isSwcEx == SwcExOn) {swcEx.setChecked(true); swcExText.setVisibility(View.INVISIBLE);}
     }
 
     /**
@@ -5675,7 +5674,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      * together.
      */
     public void setExParams(){
-        if(isSwcEx == 0){
+        if(isSwcEx == SwcExOff){
             exFParam = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             exWbParam = new LinearLayout.LayoutParams(
@@ -5686,7 +5685,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                     getResources().getDisplayMetrics());
 
             swcExText.setVisibility(View.VISIBLE);
-        }else if(isSwcEx == 1){
+        }else if(isSwcEx == SwcExOn){
             exFParam = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // With the switch on, exFrame gets zero height with weight 3, so its size comes from
@@ -5829,7 +5828,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         dicCloseBtn.setOnClickListener(new View.OnClickListener() {@Override public void onClick(View view) {closeDic();}});
         // dicSaveBtn toggles between the two modes by passing the opposite of the current
         // isDicSave to saveDicOpen.
-        isDicSave = 0; dicSaveBtn.setOnClickListener(new View.OnClickListener(){@Override public void onClick(View view){ if(isDicSave == 0){saveDicOpen(1);}else{saveDicOpen(0);} }});
+        isDicSave = dicSaveClose; dicSaveBtn.setOnClickListener(new View.OnClickListener(){@Override public void onClick(View view){ if(isDicSave == dicSaveClose){saveDicOpen(1);}else{saveDicOpen(0);} }});
     }
     /**
      * Opens the panel and enables only the controls of the current mode. isDicSave is not reset
@@ -5838,7 +5837,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     public void showDic(String word){
         isDic = 1; dicWord = word;
         pronText.setEnabled(true); textXbtn.setEnabled(true); dicCloseBtn.setEnabled(true);
-        if(isDicSave==0) {
+        if(isDicSave==dicSaveClose) {
             listenBtn.setEnabled(true); naverBtn.setEnabled(true); daumBtn.setEnabled(true); lockBtn.setEnabled(true);
         }else{
             dicSaveOk.setEnabled(true); dicMeanText.setEnabled(true); textXbtnMean.setEnabled(true);
@@ -5869,13 +5868,13 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         // Mode 0 restores the search row and sound and lock buttons and disables the meaning
         // fields. Mode 1 does the reverse and labels the toggle as cancel.
         if(num==0) {
-            isDicSave = 0; dicSaveBtn.setText(" 저장 ");
+            isDicSave = dicSaveClose; dicSaveBtn.setText(" 저장 ");
             listenBtn.setEnabled(true); naverBtn.setEnabled(true); daumBtn.setEnabled(true); lockBtn.setEnabled(true);
             dicSaveOk.setEnabled(false); dicMeanText.setEnabled(false); textXbtnMean.setEnabled(false); pronText.requestFocus();
             dicSearchLayout.setVisibility(LinearLayout.VISIBLE); dicSearchLayout.startAnimation(ani_dic_open);
             dicMeanLayout.setVisibility(LinearLayout.INVISIBLE); dicMeanLayout.startAnimation(ani_dic_close_r);
         }else{
-            isDicSave = 1; dicSaveBtn.setText(" 취소 ");
+            isDicSave = dicSaveOpen; dicSaveBtn.setText(" 취소 ");
             listenBtn.setEnabled(false); naverBtn.setEnabled(false); daumBtn.setEnabled(false); lockBtn.setEnabled(false);
             dicSaveOk.setEnabled(true); dicMeanText.setEnabled(true); textXbtnMean.setEnabled(true);
             dicSearchLayout.setVisibility(LinearLayout.INVISIBLE); dicSearchLayout.startAnimation(ani_dic_close);
@@ -5888,7 +5887,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                     if(pronText.getText().toString().length()==0 || dicMeanText.getText().toString().length()==0){
                         Toast.makeText(Tab1Activity.this, "단어를 입력하세요.", Toast.LENGTH_SHORT).show();
                     }else {
-                        folderChoiceOrMove = 4; imm.hideSoftInputFromWindow(dicMeanText.getWindowToken(), 0); dialogFolder(); // 4번: 사전 수동 저장
+                        folderChoiceOrMove = folderDicSave; imm.hideSoftInputFromWindow(dicMeanText.getWindowToken(), 0); dialogFolder(); // 4번: 사전 수동 저장
                     }}
             });
             // Done or Enter in the meaning box acts as the save confirmation button.
@@ -5906,7 +5905,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             textXbtnMean.setOnClickListener(new View.OnClickListener() { public void onClick(View v) { dicMeanText.setText(""); } });
             // Focuses the meaning box and forces the keyboard open so the user can type right
             // away.
-            dicMeanText.requestFocus(); imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,1);
+            dicMeanText.requestFocus(); imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
         }
     }
     /**
@@ -6060,7 +6059,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
         // Marks this sub-menu as the last one visited with mode 0, so the save calls that follow
         // persist it.
-        lastMenu = subMenu; LastMode = 0;
+        lastMenu = subMenu; LastMode = LastIsScroll;
         wList = wListImsi; wOrder = wOrderImsi;
         // Each of these save calls runs before any row is built.
         saveLastMenuModeListOrder(); saveLastEachGang(gang); saveQWords();
@@ -6082,14 +6081,14 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         wordCounter = findViewById(R.id.countText_L1); wordCounter.setText(String.valueOf(wordN_L2));
         // Voice and both hide modes start off on each entry, which matches the rows being built in
         // visible form below.
-        speakOnOrOff = 0; wordOpenOrClose = 0; meanOpenOrClose = 0;
+        speakOnOrOff = speakOff; wordOpenOrClose = 0; meanOpenOrClose = 0;
         meanOpenOrClose_L2 = new int[wordN_L2];
         wordOpenOrClose_L2 = new int[wordN_L2];
         for(int i=0;i<wordN_L2;i++) {
             meanOpenOrClose_L2[i] = 0;
             wordOpenOrClose_L2[i] = 0;
         }
-        checkOpenOrClose = 0; dicOpenOrClose = 0;
+        checkOpenOrClose = 0; dicOpenOrClose = dicClose;
         // Row containers are local; only their children are kept in the field arrays.
         LinearLayout[] lay = new LinearLayout[wordN_L2];
         LinearLayout wordScroll = (LinearLayout) findViewById(R.id.wordScroll);
@@ -6110,7 +6109,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                     int index = (int) v.getTag();
                     // Speech depends only on speakOnOrOff, so a tap pronounces the word even when
                     // it is hidden and stays hidden.
-                    if(speakOnOrOff==1) {
+                    if(speakOnOrOff==speakOn) {
                         // API 21 and up uses the four-argument speak with a null utterance id;
                         // older versions use the three-argument form. QUEUE_FLUSH cuts off any
                         // word still being spoken.
@@ -6401,7 +6400,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         learn1SaveTV.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                folderChoiceOrMove = 2;
+                folderChoiceOrMove = folderSaveSelect;
                 dialogFolder();
                 return true;
             }
@@ -6426,13 +6425,13 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         goDicBtn.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                if(dicOpenOrClose==0) {
-                    dicOpenOrClose = 1;
+                if(dicOpenOrClose==dicClose) {
+                    dicOpenOrClose = dicOpen;
                     for(int i=0;i<dicText_L1.length;i++) {
                         dicText_L1[i].setLayoutParams(paramDicText);
                     }
                 } else {
-                    dicOpenOrClose = 0;
+                    dicOpenOrClose = dicClose;
                     for(int i=0;i<dicText_L1.length;i++) {
                         dicText_L1[i].setLayoutParams(paramCheck2);
                     }
@@ -6448,11 +6447,11 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         speakOnBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(speakOnOrOff==0) {
-                    speakOnOrOff = 1;
+                if(speakOnOrOff==speakOff) {
+                    speakOnOrOff = speakOn;
                     speakOnLayout.setBackgroundResource(R.drawable.bg_border_blue_round);
                 } else {
-                    speakOnOrOff = 0;
+                    speakOnOrOff = speakOff;
                     speakOnLayout.setBackgroundResource(R.drawable.bg_border_red_round);
                 }
             }
@@ -6600,7 +6599,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         folderFab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                folderChoiceOrMove = 2;
+                folderChoiceOrMove = folderSaveSelect;
                 dialogFolder();
             }
         });
@@ -6644,7 +6643,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                         if(fontSize_L1 > 11) fontSize_L1 -= (float)1;
                         break;
                     case R.id.wordSizePlusBtn:
-                        if(fontSize_L1 < 40) fontSize_L1 += (float)1;
+                        if(fontSize_L1 < FontMax_L1) fontSize_L1 += (float)1;
                         break;
                 }
                 setWordSize(fontSize_L1);
@@ -6660,7 +6659,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                         if(fontSize_L1 > 11) fontSize_L1 -= (float)1;
                         break;
                     case R.id.wordSizePlusBtn:
-                        if(fontSize_L1 < 40) fontSize_L1 += (float)1;
+                        if(fontSize_L1 < FontMax_L1) fontSize_L1 += (float)1;
                         break;
                 }
                 setWordSize(fontSize_L1);
@@ -6675,7 +6674,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                         if(fontSizeM_L1 > 11) fontSizeM_L1 -= (float)1;
                         break;
                     case R.id.meanSizePlusBtn:
-                        if(fontSizeM_L1 < 40) fontSizeM_L1 += (float)1;
+                        if(fontSizeM_L1 < FontMax_L1) fontSizeM_L1 += (float)1;
                         break;
                 }
                 setMeanSize(fontSizeM_L1);
@@ -6691,7 +6690,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                         if(fontSizeM_L1 > 11) fontSizeM_L1 -= (float)1;
                         break;
                     case R.id.meanSizePlusBtn:
-                        if(fontSizeM_L1 < 40) fontSizeM_L1 += (float)1;
+                        if(fontSizeM_L1 < FontMax_L1) fontSizeM_L1 += (float)1;
                         break;
                 }
                 setMeanSize(fontSizeM_L1);
@@ -6810,7 +6809,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      */
     public void learn2(int bunIdx) {
         forward = 2; viewChange(3);
-        lastMenu = subMenu;   LastMode = 1;
+        lastMenu = subMenu;   LastMode = LastIsCard;
         // The pending list and order choices take effect here, before they are saved, so what is
         // persisted matches what this screen shows.
         wList = wListImsi; this.wOrder = wOrderImsi; saveLastMenuModeListOrder();
@@ -6908,9 +6907,9 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) { // 켜지는 상황?
-                    isSwcWord = 1;
+                    isSwcWord = SwcWordOn;
                 } else {
-                    isSwcWord = 0;
+                    isSwcWord = SwcWordOff;
                 }
                 savePref_Switches();
                 showWord();
@@ -6920,9 +6919,9 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) { // 켜지는 상황?
-                    isSwcMean = 1;
+                    isSwcMean = SwcMeanOn;
                 } else {
-                    isSwcMean = 0;
+                    isSwcMean = SwcMeanOff;
                 }
                 savePref_Switches();
                 showMean();
@@ -6932,9 +6931,9 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) { // 켜지는 상황?
-                    isSwcEx = 1;
+                    isSwcEx = SwcExOn;
                 } else {
-                    isSwcEx = 0; // 꺼지는 상황?
+                    isSwcEx = SwcExOff; // 꺼지는 상황?
                 }
                 savePref_Switches();
                 showEx();
@@ -7054,7 +7053,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             public boolean onLongClick(View v) {
                 // The flag is set to 2 before dialogFolder, which runs with it set; the folder fab
                 // below does the same.
-                folderChoiceOrMove = 2;
+                folderChoiceOrMove = folderSaveSelect;
                 dialogFolder();
                 return true;
             }
@@ -7073,7 +7072,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                         if (gang == 0) { // 첫 강의 첫 단어.
                             // On the very first word of lesson 0 nothing moves; the toast appears
                             // only when isMy is 0.
-                            if (isMy == 0) {
+                            if (isMy == noMy) {
                                 Toast.makeText(Tab1Activity.this, "첫 강입니다.", Toast.LENGTH_SHORT).show();
                             }
                         } else {
@@ -7173,7 +7172,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                         preOrNextPressed();
                     } else if (bun == wordN_L2 - 1) {
                         if (gang == gangN - 1) {
-                            if (isMy == 0) {
+                            if (isMy == noMy) {
                                 Toast.makeText(Tab1Activity.this, "마지막 강입니다.", Toast.LENGTH_SHORT).show();
                             }
                         } else {
@@ -7231,7 +7230,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                     // API 21 added the four-argument speak; QUEUE_ADD queues the word behind any
                     // speech in progress instead of cutting it off. Only tts is used here, so it
                     // must already have been created.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         Tab1Activity.this.tts.speak(word_L2[bun], TextToSpeech.QUEUE_ADD, null, null);
                     } else {
                         //noinspection deprecation
@@ -7314,7 +7313,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         folderFab.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                folderChoiceOrMove = 2;
+                folderChoiceOrMove = folderSaveSelect;
                 dialogFolder();
             }
         });
@@ -7373,11 +7372,11 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
     public void showWord(){
         // When the word is hidden, its pronunciation is hidden along with it.
-        if(isSwcWord == 0) {
+        if(isSwcWord == SwcWordOff) {
             wordViewF.setVisibility(View.INVISIBLE);
             wordView.setVisibility(View.VISIBLE);
             pronView.setVisibility(View.VISIBLE);
-        }else if(isSwcWord == 1){
+        }else if(isSwcWord == SwcWordOn){
             wordViewF.setVisibility(View.VISIBLE);
             wordView.setVisibility(View.INVISIBLE);
             pronView.setVisibility(View.INVISIBLE);
@@ -7385,18 +7384,18 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     }
 
     public void showMean() {
-        if (isSwcMean == 0) {
+        if (isSwcMean == SwcMeanOff) {
             meanViewF.setVisibility(View.INVISIBLE);
             meanView.setVisibility(View.VISIBLE);
-        } else if(isSwcMean == 1){
+        } else if(isSwcMean == SwcMeanOn){
             meanViewF.setVisibility(View.VISIBLE);
             meanView.setVisibility(View.INVISIBLE);
         }
     }
     public void showEx() {
-        if(isSwcEx == 0){
+        if(isSwcEx == SwcExOff){
             webViewM.loadUrl(null);
-        }else if(isSwcEx == 1) {
+        }else if(isSwcEx == SwcExOn) {
             // Cookies are cleared before every example lookup, so each page is requested without
             // cookies left from earlier loads.
             clearCookies(this);
@@ -7623,7 +7622,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                         }
                         break;
                     case R.id.wordSizePlusBtn:
-                        if(fontSize < 59){
+                        if(fontSize < FontMax){
                             fontSize = fontSize + 1;
                         }
                         break;
@@ -7649,7 +7648,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                         }
                         break;
                     case R.id.meanSizePlusBtn:
-                        if(fontSizeM < 59){
+                        if(fontSizeM < FontMax){
                             fontSizeM = fontSizeM + 1;
                         }
                         break;
@@ -7741,7 +7740,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
                //init
                lastMenu = subMenu;
-               LastMode = 2;
+               LastMode = LastIsTest;
                wList = wListImsi;
                wOrder = wOrderImsi;
                saveLastMenuModeListOrder();
@@ -7905,7 +7904,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                set4RanNum(4);
 
                //btn word interpret init
-               if(isMy ==1){
+               if(isMy ==yesMy){
                    setBokiMeanDb();
                }
                else {
@@ -7972,7 +7971,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
                            // Same choice filling as in the first setup, except that set4RanNum
                            // runs after the meanings are picked.
-                           if(isMy ==1){
+                           if(isMy ==yesMy){
                                setBokiMeanDb();
                            }
                            else {
@@ -8022,7 +8021,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                    @Override
                    public boolean onLongClick(View v) {
 
-                       folderChoiceOrMove = 2;
+                       folderChoiceOrMove = folderSaveSelect;
                        dialogFolder();
 
                        return true;
@@ -8588,7 +8587,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     public int isThisExcepted(int x, int y, String pinNum){
         int isEct = 0;
         isExceptBtnOn=0;
-        if(isMy==0) {
+        if(isMy==noMy) {
             if (x == 1) {
                 for (int i = 0; i < wordN_L1; i++) {
 
@@ -8656,7 +8655,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                 }
             }
 
-        } else if (isMy == 1) {
+        } else if (isMy == yesMy) {
             // In the saved-word mode the flag comes from column index 4 of MYWORD_T, and any
             // matching row with 1 there marks the word excluded.
             myDB = dbHelper.getReadableDatabase(); //select 는 getReadableDatabase()가 필요
@@ -8681,7 +8680,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      */
     public void set_Excepted(int x, int y, String pinNum, int n){  //n:설정할 값 0 or 1
 
-        if(isMy==0) {
+        if(isMy==noMy) {
             if (x == 1) {
                 for (int i = 0; i < wordN_L1; i++) {
 
@@ -8730,7 +8729,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                     }
                 }
             }
-        } else if (isMy ==1){
+        } else if (isMy ==yesMy){
             myDB= dbHelper.getWritableDatabase();
             // pinNum is bound as a parameter, while n is an int joined straight into the SQL text.
             myDB.execSQL("update "+"MYWORD_T"+" set "+"ECPT"+"="+n+" where "+"PINNUM" +
@@ -8746,7 +8745,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      */
     public void countEct(int x, int y){
         ectNum = 0;
-        if(isMy==0){
+        if(isMy==noMy){
             if (x == 1) {
                 for (int i = 0; i < ect01[y].length; i++) {
                     if (ect01[y][i] == 1) {
@@ -8782,7 +8781,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                     }
                 }
             }
-        } else if (isMy ==1){
+        } else if (isMy ==yesMy){
             for (int i = 0; i <dbEcpt.length ; i++) {
                 if(dbEcpt[i]== 1){ectNum++;}
             }
@@ -8858,7 +8857,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             if (isDark == 1) {child = inflater.inflate(R.layout.tab1_dark, mainFrame, false);}}
 
         else if(x==1){
-            if (isMy == 1) {
+            if (isMy == yesMy) {
                 child = inflater.inflate(R.layout.list_db, mainFrame, false);
                 if (isDark == 1) {child = inflater.inflate(R.layout.list_db_dark, mainFrame, false);}
             }else{
@@ -8921,8 +8920,8 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     public void main() {
 
         forward = 0;
-        isTotalRan = 0;
-        isMy = 0;
+        isTotalRan = noTotalRan;
+        isMy = noMy;
 
         viewChange(0);
 
@@ -8957,8 +8956,8 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
                     // Total random mode is treated as a single gang with index 0 under subMenu
                     // 100, the same values the barMenuBtn03 handler sets.
-                    isMy = 0;
-                    isTotalRan = 1;
+                    isMy = noMy;
+                    isTotalRan = yesTotalRan;
                     subMenu = 100;
                     gangN = 1;
                     gang = 0;
@@ -8979,7 +8978,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                 }
                 else if (lastMenu == 0) { // 사용자 단어장
 
-                    isMy = 1;
+                    isMy = yesMy;
                     subMenu = 0;
                     gangN = 1;
                     gang = 0;
@@ -8992,10 +8991,10 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                     }
                     else {
                         arrayQL2(QWord, QPron, QMean, QPin, QWordN);
-                        if(LastMode ==0){ // 단어학습 실행
+                        if(LastMode ==LastIsScroll){ // 단어학습 실행
                             learn1();
                         }
-                        else if(LastMode ==1){
+                        else if(LastMode ==LastIsCard){
                             // Finds the position of myPin in the current _L2 list; if it is
                             // absent, bun stays 0 and learning starts at the first word.
                             int bun = 0;
@@ -9007,7 +9006,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                             }
                             learn2(bun);
                         }
-                        else if(LastMode ==2){ // 시험 실행
+                        else if(LastMode ==LastIsTest){ // 시험 실행
                             if(QTestOCount+QTestXCount >= QTestNum){
                                 Toast.makeText(Tab1Activity.this, "새 학습을 시작하세요.\n[시험이 완료됨]", Toast.LENGTH_LONG).show();
                             }else{ // 시험진행중
@@ -9017,7 +9016,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                     }
                 }
                 else{ // 기본 단어장
-                    isMy = 0;
+                    isMy = noMy;
                     subMenu = lastMenu;
                     // Restores the gang last used in this unit, for example lastMenu 3 reads
                     // lastEachGang[2].
@@ -9034,10 +9033,10 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                     arrayQL2(QWord, QPron, QMean, QPin, QWordN);
 
                     if(wordN_L2 > 0){ // 학습이 가능한 단어가 1개 이상이면
-                        if(LastMode ==0){ // 단어학습 실행
+                        if(LastMode ==LastIsScroll){ // 단어학습 실행
                             learn1();
                         }
-                        else if(LastMode ==1){
+                        else if(LastMode ==LastIsCard){
                             int bun = 0;
                             for (int b = 0; b < wordN_L2; b++) {
                                 // Looks up the pin last reached in this unit and gang; without a
@@ -9052,7 +9051,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                             getJindo();
                             learn2(bun);
                         }
-                        else if(LastMode ==2){ // 시험 실행
+                        else if(LastMode ==LastIsTest){ // 시험 실행
                             if(QTestOCount+QTestXCount >= QTestNum){
                                 Toast.makeText(Tab1Activity.this, "새 학습을 시작하세요.\n[시험이 완료됨]", Toast.LENGTH_LONG).show();
                             }else{ // 시험진행중
@@ -9272,7 +9271,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      */
     public void savePref_QTestXs(){ // 퀵스타트를 위한 퀵시험 오답리스트
 
-        if(LastMode==2){
+        if(LastMode==LastIsTest){
             if(wordN_L2>0){
 
                 QTestXPinN = xCount;
@@ -9290,8 +9289,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                     QTestXPin[i] = xPinNum.get(i);
                 }
 
-                // Mode 0 is Context.MODE_PRIVATE.
-                pref = getSharedPreferences("pref", 0);
+                pref = getSharedPreferences("pref", MODE_PRIVATE);
                 editor = pref.edit();
 
                 editor.putInt("QLastXsNum", QTestXPinN);
@@ -9681,8 +9679,8 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
         // With isTotalRan = 1, back from the test returns to the main menu, saveLastGangPin
         // records nothing, and list options are not saved.
-        isTotalRan = 1;
-        isMy = 0;
+        isTotalRan = yesTotalRan;
+        isMy = noMy;
         setGangTitle();
         test(0, 0, 0);
 
@@ -9769,9 +9767,9 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
                     // Returns to the screen the test was started from: the main menu for a random
                     // test, the my-word list, or the current sub menu's list.
-                    if (isTotalRan == 1) {
+                    if (isTotalRan == yesTotalRan) {
                         main();
-                    } else if (isMy == 1) {
+                    } else if (isMy == yesMy) {
                         list_my();
                     } else {
                         list(subMenu);
@@ -9786,11 +9784,11 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                     closeDic();
                     dbDicText.setText(" 사전 ");
                 }
-            } else if (isMy == 1 && isDbClearLayoutOpen == 1) {
+            } else if (isMy == yesMy && isDbClearLayoutOpen == 1) {
                 dbClear.performClick();
-            } else if (isMy == 1 && isDbMoveLayoutOpen == 1) {
+            } else if (isMy == yesMy && isDbMoveLayoutOpen == 1) {
                 dbMoveSelect.performClick();
-            } else if (isMy == 1 && isDirect == 1) {
+            } else if (isMy == yesMy && isDirect == 1) {
                 closeDirect();
             } else {
                 main();
@@ -9808,9 +9806,9 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      * it goes to the current sub menu and gang cell.
      */
     public void saveLastGangPin() {
-        if (isMy == 1) {
+        if (isMy == yesMy) {
             myPin = pinNum_L2[bun];
-        } else if (isTotalRan == 1) {
+        } else if (isTotalRan == yesTotalRan) {
         } else {
             lastGangPin[subMenu - 1][gang] = pinNum_L2[bun];
         }
@@ -9938,7 +9936,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         editor.putInt("LastMode", LastMode);
         editor.putString("LastGangTitle", LastGangTitle);
         editor.apply();
-        if (isTotalRan == 0) {
+        if (isTotalRan == noTotalRan) {
             pref = getSharedPreferences("pref", MODE_PRIVATE);
             editor = pref.edit();
             editor.putInt("ModeRbWList", wList);
@@ -10041,13 +10039,13 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
 
 	/**
-	 * Mode 0 is MODE_PRIVATE; apply writes in the background, so the value is readable at once
+	 * apply writes in the background, so the value is readable at once
 	 * from the same prefs but may not be on disk yet.
 	 */
 	public void savePref_NowFolderBun()
 	{
 		//현재 폴더 번호 저장
-		pref=getSharedPreferences("pref",0);
+		pref=getSharedPreferences("pref",MODE_PRIVATE);
 		editor=pref.edit();
 		editor.putInt("NowFolderBun",nowFolderBun);
 		editor.apply();
@@ -10060,7 +10058,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 	public void savePref_FolderString()
 	{
 		//폴더 개수, 폴더 이름, 기본 폴더 저장
-		pref=getSharedPreferences("pref",0);
+		pref=getSharedPreferences("pref",MODE_PRIVATE);
 		editor=pref.edit();
 		editor.putInt("FolderNum",folder_string.size());
 		for(int i=0;i<folder_string.size();i++) editor.putString("FolderString"+i+"f",folder_string.get(i));
