@@ -872,12 +872,6 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      * whether a pick opens, moves to, copies to, sets the default or saves into a folder.
      */
 
-
-    /**
-     * Named Runnable subtype used only to create the anonymous task posted with runOnUiThread.
-     */
-    private abstract class runnable implements Runnable {}
-
     // Handles a folder pick: open, move to, set default, copy to, or save a dictionary entry into the folder
     AdapterView.OnItemClickListener listener_folder = new AdapterView.OnItemClickListener() {
         @Override
@@ -1004,7 +998,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             new Thread() {
                 @Override
                 public void run() {
-                    runOnUiThread(new runnable() {
+                    runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // Checks are ordered: auto-end takes priority and presses playBtn;
@@ -2638,11 +2632,10 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
 
     /**
-     * Only the width is fixed; the height wraps its content. The local named y holds the scaled
-     * display width and x the scaled display height. On a 1080 by 2000 portrait display with
-     * scales 0.98 and 0.9, y is 1058 and x is 1800, so the width becomes 1058. On a 2000 by 1080
-     * landscape display, y is 1960 and x is 972, so the width becomes 972 plus the top inset of
-     * the visible frame.
+     * Only the width is fixed; the height wraps its content. On a 1080 by 2000 portrait display with
+     * scales 0.98 and 0.9, width is 1058 and height is 1800, so the width becomes 1058. On a 2000 by
+     * 1080 landscape display, width is 1960 and height is 972, so the width becomes 972 plus the top
+     * inset of the visible frame.
      */
     public void setWindow(Dialog dlg, float xScale, float yScale) {
         Display display = getWindowManager().getDefaultDisplay();
@@ -2651,8 +2644,8 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         display.getSize(sizeDisplay);
 
         Window window = dlg.getWindow();
-        int y = (int) (sizeDisplay.x * xScale);
-        int x = (int) (sizeDisplay.y * yScale);
+        int width = (int) (sizeDisplay.x * xScale);
+        int height = (int) (sizeDisplay.y * yScale);
 
         Rect wR = new Rect();
         // The top of this activity's visible display frame is the inset that the wider-than-tall
@@ -2662,10 +2655,10 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         int top = wR.top;
 
         if (window != null) {
-            if (y > x)
-                window.setLayout(x + top, WindowManager.LayoutParams.WRAP_CONTENT);
+            if (width > height)
+                window.setLayout(height + top, WindowManager.LayoutParams.WRAP_CONTENT);
             else
-                window.setLayout(y, WindowManager.LayoutParams.WRAP_CONTENT);
+                window.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
         }
     }
 
@@ -2837,12 +2830,12 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
 
 
-        Switch tv13Switch = dlg_Auto.findViewById(R.id.autoScreenSwc);
+        Switch autoScreenSwc = dlg_Auto.findViewById(R.id.autoScreenSwc);
 
-        if (isSwcAutoScreen == SwcAutoScreenOn) tv13Switch.setChecked(true);
-        else tv13Switch.setChecked(false);
+        if (isSwcAutoScreen == SwcAutoScreenOn) autoScreenSwc.setChecked(true);
+        else autoScreenSwc.setChecked(false);
 
-        tv13Switch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        autoScreenSwc.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
@@ -3274,10 +3267,8 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         // Summing numerators and denominators weights each test by its size: records 7/10 and 3/5
         // give 10/15, about 66.67, which the int cast truncates to 66.
         for (int i = 0; i < recordNum; i++) {
-            int f = getSplitFront(recordOx[i]);
-            front += f;
-            int b = getSplitBack(recordOx[i]);
-            back += b;
+            front += getSplitFront(recordOx[i]);
+            back += getSplitBack(recordOx[i]);
         }
 
         TextView mp = dialog_Record.findViewById(R.id.meanPercent);
@@ -3428,8 +3419,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             // Linear search over the first xCount entries, so the cost is wordN_L2 times xCount
             // string comparisons.
             for (int m1 = 0; m1 < xCount; m1++) {
-                String a = xPinNum.get(m1);
-                if (a.equals(pinNum_L2[i])) {
+                if (xPinNum.get(m1).equals(pinNum_L2[i])) {
                     testOX_L2[i] = 0;
                     oxList_wordTV[i].setTextColor(Color.parseColor("#c65959"));
                     break;
@@ -4088,7 +4078,6 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     }
 
     public static boolean isColumnExists(SQLiteDatabase db, String tableName, String col) {
-        Boolean retu = false;
         String query = "PRAGMA table_info(" + tableName + ")";
         Cursor mCursor = null;
         try {
@@ -4106,7 +4095,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             }
         }
 
-        return retu;
+        return false;
     }
 
     /**
@@ -6172,8 +6161,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.performClick();
                     int index = (int) v.getTag();
-                    String dicWord = "" + word_L2[index];
-                    showDic(dicWord);
+                    showDic("" + word_L2[index]);
                 }
                 return true;
             }
@@ -6245,7 +6233,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             dicText_L1[i].setLayoutParams(paramDicText);
             // setTextSize without a unit uses sp, so the search label stays at 12 whatever the
             // font settings are.
-            dicText_L1[i].setTextSize((float)12); //textview글씨 크기 조절
+            dicText_L1[i].setTextSize(12); //textview글씨 크기 조절
             dicText_L1[i].setPadding(10,lineSize_L1,10,lineSize_L1);
             if(!mean_L2[i].equals(""))  dicText_L1[i].setOnTouchListener(dicClick);
             lay[i].addView(dicText_L1[i]);
@@ -6640,10 +6628,10 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                 switch(v.getId()){
                     case R.id.wordSizeMinusBtn:
                         // Stops at 11 so the shown size never drops below 1; 40 caps it at 30.
-                        if(fontSize_L1 > 11) fontSize_L1 -= (float)1;
+                        if(fontSize_L1 > 11) fontSize_L1 -= 1;
                         break;
                     case R.id.wordSizePlusBtn:
-                        if(fontSize_L1 < FontMax_L1) fontSize_L1 += (float)1;
+                        if(fontSize_L1 < FontMax_L1) fontSize_L1 += 1;
                         break;
                 }
                 setWordSize(fontSize_L1);
@@ -6656,10 +6644,10 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             public void onClick(View v) {
                 switch(v.getId()){
                     case R.id.wordSizeMinusBtn:
-                        if(fontSize_L1 > 11) fontSize_L1 -= (float)1;
+                        if(fontSize_L1 > 11) fontSize_L1 -= 1;
                         break;
                     case R.id.wordSizePlusBtn:
-                        if(fontSize_L1 < FontMax_L1) fontSize_L1 += (float)1;
+                        if(fontSize_L1 < FontMax_L1) fontSize_L1 += 1;
                         break;
                 }
                 setWordSize(fontSize_L1);
@@ -6671,10 +6659,10 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             public void onClick(View v) {
                 switch(v.getId()){
                     case R.id.meanSizeMinusBtn:
-                        if(fontSizeM_L1 > 11) fontSizeM_L1 -= (float)1;
+                        if(fontSizeM_L1 > 11) fontSizeM_L1 -= 1;
                         break;
                     case R.id.meanSizePlusBtn:
-                        if(fontSizeM_L1 < FontMax_L1) fontSizeM_L1 += (float)1;
+                        if(fontSizeM_L1 < FontMax_L1) fontSizeM_L1 += 1;
                         break;
                 }
                 setMeanSize(fontSizeM_L1);
@@ -6687,10 +6675,10 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             public void onClick(View v) {
                 switch(v.getId()){
                     case R.id.meanSizeMinusBtn:
-                        if(fontSizeM_L1 > 11) fontSizeM_L1 -= (float)1;
+                        if(fontSizeM_L1 > 11) fontSizeM_L1 -= 1;
                         break;
                     case R.id.meanSizePlusBtn:
-                        if(fontSizeM_L1 < FontMax_L1) fontSizeM_L1 += (float)1;
+                        if(fontSizeM_L1 < FontMax_L1) fontSizeM_L1 += 1;
                         break;
                 }
                 setMeanSize(fontSizeM_L1);
@@ -6718,8 +6706,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) { //value 값이 바뀔때 호출(이벤트 헨들러)
-                int p = seekBar.getProgress();
-                lineSize_L1 = p+8;
+                lineSize_L1 = seekBar.getProgress()+8;
                 for(int i=0; i<wordText_L1.length; i++){
                     wordText_L1[i].setPadding(0, lineSize_L1, 0, lineSize_L1);
                     meanText_L1[i].setPadding(0, lineSize_L1, 0, lineSize_L1);
@@ -6979,15 +6966,13 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             public void onClick(View v) {
                 // A plain tap opens the dictionary with an empty query; a long press passes the
                 // word currently shown.
-                String quick = "";
-                showDic(quick);
+                showDic("");
             }
         });
         goDicBtn.setOnLongClickListener(new OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                String quick = wordView.getText().toString();
-                showDic(quick);
+                showDic(wordView.getText().toString());
                 return true;
             }
         });
@@ -7791,8 +7776,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                params.height = 0;
                params.weight = 1;
 
-               int dp4 = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getResources().getDisplayMetrics()));
-               params.width = dp4;
+               params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getResources().getDisplayMetrics());
 
                // Every block starts invisible. Only the counts passed in are shown further down.
                for (int j = 0; j < wordN_L2; j++) {
@@ -8066,9 +8050,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                dicBtn_test.setOnLongClickListener(new View.OnLongClickListener() {
                    @Override
                    public boolean onLongClick(View v) {
-                       String wordStr = wordView_test.getText().toString();
-
-                       showDic(wordStr);
+                       showDic(wordView_test.getText().toString());
                        return true;
                    }
                });
@@ -8185,7 +8167,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
               
               
                //myinterpret bokibtn on click listener
-               View.OnClickListener btn1click = new View.OnClickListener() {
+               View.OnClickListener bokiClick = new View.OnClickListener() {
                    // Shared by the four choice buttons, which it tells apart by view id. Each
                    // click adds one to checked and compares the button's text with mean_L2[bun].
                    // getRightOrWrong gets 0 for right or 1 for wrong, plus the button index.
@@ -8235,10 +8217,10 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                };
                // All four buttons use the one listener, so a pass click from passTextBtn is scored
                // the same way as a tap.
-               bokiBtn[0].setOnClickListener(btn1click);
-               bokiBtn[1].setOnClickListener(btn1click);
-               bokiBtn[2].setOnClickListener(btn1click);
-               bokiBtn[3].setOnClickListener(btn1click);
+               bokiBtn[0].setOnClickListener(bokiClick);
+               bokiBtn[1].setOnClickListener(bokiClick);
+               bokiBtn[2].setOnClickListener(bokiClick);
+               bokiBtn[3].setOnClickListener(bokiClick);
            }
 
 
@@ -8453,11 +8435,11 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     }
 
     /**
-     * x is 0 for a right answer and 1 for a wrong one, and y is the index of the button the user
-     * pressed.
+     * result is 0 for a right answer and 1 for a wrong one, and pressed is the index of the button
+     * the user pressed.
      */
-    public void getRightOrWrong(int x, int y){
-        if(x==0) //맞음
+    public void getRightOrWrong(int result, int pressed){
+        if(result==0) //맞음
             {
 
             xImg.setVisibility(View.INVISIBLE);
@@ -8481,7 +8463,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
             }
 
-        }else if(x==1){ //틀림
+        }else if(result==1){ //틀림
 
             xImg.setVisibility(View.VISIBLE);
             xImg.startAnimation(ani_scale);
@@ -8508,8 +8490,8 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
             // The pressed button is painted red first and the answer button blue afterwards, so
             // when the user picked the answer it ends up blue.
-            bokiBtn[y].setTextColor(Color.RED);
-            if(darkMode==1){bokiBtn[y].setTextColor(Color.parseColor("#ff4848"));}
+            bokiBtn[pressed].setTextColor(Color.RED);
+            if(darkMode==1){bokiBtn[pressed].setTextColor(Color.parseColor("#ff4848"));}
             bokiBtn[randNum4[0]].setTextColor(Color.BLUE); //답표시.
 
             if(darkMode==1){bokiBtn[randNum4[0]].setTextColor(Color.parseColor("#8080ff"));}
@@ -8545,11 +8527,11 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
     }
 
     //oxList
-    public void xList(String a, String b, String c, String d){
-        xWord.add(a);
-        xPron.add(b);
-        xMean.add(c);
-        xPinNum.add(d);
+    public void xList(String word, String pron, String mean, String pinNum){
+        xWord.add(word);
+        xPron.add(pron);
+        xMean.add(mean);
+        xPinNum.add(pinNum);
 
         xWordCount++;
     }
@@ -8661,9 +8643,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
             myDB = dbHelper.getReadableDatabase(); //select 는 getReadableDatabase()가 필요
             cursor = myDB.rawQuery("SELECT * FROM MYWORD_T WHERE PINNUM=?", new String[]{String.valueOf(pinNum)});
             while (cursor.moveToNext()) {
-                int a;
-                a=cursor.getInt(4);
-                if (a==1) {
+                if (cursor.getInt(4)==1) {
                     isEct = 1;
                     isExceptBtnOn=1;
                     break;
