@@ -1313,10 +1313,6 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      * pages, mail, a reset prompt, the explanation dialog and LinkActivity. setGangTitle puts the
      * current folder, random-test or gang title into LastGangTitle.
      */
-/**
- * Implements TextToSpeech.OnInitListener, so the activity itself can be handed to a TextToSpeech
- * engine as its init callback. The fields below are shared by every method here.
- */
 
 
     /**
@@ -1349,9 +1345,6 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         // below.
         dlg_Record.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dlg_Record.setContentView(R.layout.dlg_test_record_old);
-        if(darkMode == 1) {
-            dlg_Record.setContentView(R.layout.dlg_test_record_old);
-        }
 
         dlg_Info = new Dialog(this);
         dlg_Info.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1913,10 +1906,6 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      * that read it without assigning it. The pin-change methods then swap stored pin values for the
      * current pin of the entry whose text matches.
      */
-/**
- * Fields are shared state between the init methods. Most arrays have a value array and a matching
- * "S" array holding the preference key each value was read from.
- */
     // 200개로 기록 갯수 한정
 
     // except
@@ -5211,10 +5200,6 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      * setExParams. gangN, gangT, wordN, the word/pron/mean/pin tables, colors and bookNames must all
      * be filled before list runs.
      */
-/**
- * Implementing TextToSpeech.OnInitListener lets the activity itself be passed as the listener when
- * a TextToSpeech engine is created.
- */
 
 
 
@@ -6055,7 +6040,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
         // The help dialog only appears until neverExpl1 becomes non-zero.
         if(neverExpl1==0) dialogExplainEach(1);
-        learn1Start=0; learn1Start = System.currentTimeMillis();
+        learn1Start = System.currentTimeMillis();
 
         initDic();
         setSubMenuGangText(subMenu);
@@ -6781,10 +6766,6 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      * isPlay, isSpeak and the switch states coordinate the listeners, the text-to-speech auto-play and
      * the settings panel.
      */
-/**
- * The deprecation suppression covers calls used below that have newer replacements, such as the
- * three-argument TextToSpeech.speak, Vibrator.vibrate(long) and WebSettings.setAppCacheEnabled.
- */
 
     // 자동재생을 위한 스피커, 타이머.
 
@@ -7671,10 +7652,6 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      * show the right and wrong totals. Once every word is answered, the result, wrong-list and
      * wrong-word retest buttons act; the retest calls test() again on only the missed words.
      */
-/**
- * Implements TextToSpeech.OnInitListener, so the activity itself receives the speech engine's init
- * callback.
- */
     
         
 
@@ -8324,7 +8301,6 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
      * shown, while 90000 ms gives 90 s and nothing happens.
      */
     public void showFrontAd_learn1(){
-        learn1End = 0;
         learn1End = System.currentTimeMillis();
         double learn1Time = (double)(learn1End - learn1Start);
         double learn1Sec = learn1Time / 1000.0;
@@ -9134,8 +9110,7 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
                 // counts, so 3 filled slots out of 200 give recordNum 3.
                 recordNum = 0;
                 for (int d = 0; d < recordLimit; d++) {
-                    if (recordTime[d].equals("-")) {
-                    } else {
+                    if (!recordTime[d].equals("-")) {
                         recordNum += 1; // "-"가 아닌 기록 수
                     }
                 }
