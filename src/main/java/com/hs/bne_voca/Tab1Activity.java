@@ -1834,8 +1834,8 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reopens the "pref" file. apply saves the flag
-                // asynchronously, so the dialog closes without waiting for the write.
+                // Reopens the "pref" file. apply saves the flag asynchronously, so the dialog closes
+                // without waiting for the write.
                 pref = getSharedPreferences("pref", MODE_PRIVATE);
                 editor = pref.edit();
 
@@ -9994,8 +9994,8 @@ public class Tab1Activity extends AppCompatActivity implements TextToSpeech.OnIn
 
 
 	/**
-	 * apply writes in the background, so the value is readable at once
-	 * from the same prefs but may not be on disk yet.
+	 * apply writes in the background, so the value is readable at once from the same prefs but may
+	 * not be on disk yet.
 	 */
 	public void savePref_NowFolderBun()
 	{
